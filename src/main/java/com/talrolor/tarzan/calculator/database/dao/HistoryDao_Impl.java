@@ -1,0 +1,256 @@
+package com.talrolor.tarzan.calculator.database.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.SharedSQLiteStatement;
+
+import com.talrolor.tarzan.calculator.database.model.HistoryEntity;
+
+import core.CoroutineRunner;
+import core.UnitValue;
+
+import coroutine.SuspendContinuation;
+
+import cursorutil.CursorUtils;
+
+import dbutil.DbUtils;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import livedata.LiveDataContainer;
+
+import sqlite.SqlStatement;
+
+public final class HistoryDao_Impl implements HistoryDao {
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter insertionAdapterOfHistoryEntity;
+    private final SharedSQLiteStatement preparedStmtOfClearHistory;
+    private final SharedSQLiteStatement preparedStmtOfDeleteHistoryBefore;
+    private final SharedSQLiteStatement preparedStmtOfDeleteHistoryByExpression;
+
+    public HistoryDao_Impl(RoomDatabase database) {
+        this.db = database;
+        this.insertionAdapterOfHistoryEntity = new EntityInsertionAdapter(database) {
+            @Override
+            public String createQuery() {
+                // A row conflicting on a key or unique constraint is replaced rather than failing
+                // the insert.
+                return "INSERT OR REPLACE INTO `history` (`expression`,`result`,`date`) VALUES (?,?,?)";
+            }
+            
+            // Indices are 1-based and follow the column order in the INSERT. Null text fields
+            // become SQL NULL, while date is always bound.
+            public void bind(SqlStatement statement, HistoryEntity entity) {
+                if (entity.getExpression() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.getExpression());
+                }
+                if (entity.getResult() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getResult());
+                }
+                statement.bindLong(3, entity.getDate());
+            }
+
+            @Override
+            public void bind(SqlStatement statement, Object entity) {
+                // Any argument that is not a HistoryEntity fails here with ClassCastException.
+                bind(statement, (HistoryEntity) entity);
+            }
+        };
+        this.preparedStmtOfClearHistory = new SharedSQLiteStatement(database) {
+            
+            @Override
+            public String createQuery() {
+                return "DELETE FROM history";
+            }
+
+        };
+        this.preparedStmtOfDeleteHistoryByExpression = new SharedSQLiteStatement(database) {
+            
+            @Override
+            public String createQuery() {
+                return "DELETE FROM history WHERE expression=?";
+            }
+
+        };
+        this.preparedStmtOfDeleteHistoryBefore = new SharedSQLiteStatement(database) {
+            
+            @Override
+            public String createQuery() {
+                return "DELETE FROM history WHERE date < ?";
+            }
+
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        // No type converters are used, because every column maps to a String or a long.
+        return Collections.emptyList();
+    }
+
+    public static RoomDatabase getDatabase(HistoryDao_Impl _this) {
+        return _this.db;
+    }
+
+    public static SharedSQLiteStatement getClearHistoryStatement(HistoryDao_Impl _this) {
+        return _this.preparedStmtOfClearHistory;
+    }
+
+    public static SharedSQLiteStatement getDeleteHistoryBeforeStatement(HistoryDao_Impl _this) {
+        return _this.preparedStmtOfDeleteHistoryBefore;
+    }
+
+    public static SharedSQLiteStatement getDeleteHistoryByExpressionStatement(HistoryDao_Impl _this) {
+        return _this.preparedStmtOfDeleteHistoryByExpression;
+    }
+
+    @Override
+    public void insertHistory(final HistoryEntity history) {
+        // This call blocks its thread, so it must not run inside a suspending transaction.
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
+        try {
+            this.insertionAdapterOfHistoryEntity.insert(history);
+            this.db.setTransactionSuccessful();
+        } finally {
+            // Ending without setTransactionSuccessful rolls the insert back if it threw.
+            this.db.endTransaction();
+        }
+    }
+
+    @Override
+    public Object clearHistory(SuspendContinuation p0) {
+        return CoroutineRunner.execute(this.db, new Callable<UnitValue>() {
+            @Override
+            public UnitValue call() {
+                // The shared statement is reused, so it is released in finally to keep it
+                // available after a failure.
+                SqlStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfClearHistory.acquire();
+                HistoryDao_Impl.this.db.beginTransaction();
+                try {
+                    _argIndex.executeUpdateDelete();
+                    HistoryDao_Impl.this.db.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    HistoryDao_Impl.this.db.endTransaction();
+                    HistoryDao_Impl.this.preparedStmtOfClearHistory.release(_argIndex);
+                }
+            }
+        }, p0);
+    }
+
+    @Override
+    public Object deleteHistoryBefore(final long timestamp, SuspendContinuation p1) {
+        return CoroutineRunner.execute(this.db, new Callable<UnitValue>() {
+            @Override
+            public UnitValue call() {
+                SqlStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.acquire();
+                // The comparison is strict: with timestamp 1000, a row dated 999 is deleted and a
+                // row dated 1000 is kept.
+                _argIndex.bindLong(1, timestamp);
+                HistoryDao_Impl.this.db.beginTransaction();
+                try {
+                    _argIndex.executeUpdateDelete();
+                    HistoryDao_Impl.this.db.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    HistoryDao_Impl.this.db.endTransaction();
+                    HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.release(_argIndex);
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public Object deleteHistoryByExpression(final String expression, SuspendContinuation p1) {
+        return CoroutineRunner.execute(this.db, new Callable<UnitValue>() {
+            @Override
+            public UnitValue call() {
+                SqlStatement _argIndex1 = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.acquire();
+                String str = expression;
+                // Binding NULL makes "expression=?" false for every row in SQL, so a null
+                // expression deletes nothing.
+                if (str == null) {
+                    _argIndex1.bindNull(1);
+                } else {
+                    _argIndex1.bindString(1, str);
+                }
+                HistoryDao_Impl.this.db.beginTransaction();
+                try {
+                    _argIndex1.executeUpdateDelete();
+                    HistoryDao_Impl.this.db.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    HistoryDao_Impl.this.db.endTransaction();
+                    HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.release(_argIndex1);
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public LiveData getAllHistory() {
+        // Newest entries come first. The query takes zero bind arguments.
+        RoomSQLiteQuery _argIndex0 = RoomSQLiteQuery.c(0, "SELECT * FROM history ORDER BY date DESC");
+        InvalidationTracker invalidationTracker = this.db.getInvalidationTracker();
+        String[] sTableNames = new String[]{"history"};
+        Callable<List<HistoryEntity>> computeFunction = new Callable<List<HistoryEntity>>() {
+            @Override
+            public List<HistoryEntity> call() {
+                String string;
+                Cursor _cursor1 = DbUtils.query(HistoryDao_Impl.this.db, _argIndex0);
+                try {
+                    int _cursorIndexOfExpression = CursorUtils.getColumnIndexOrThrow(_cursor1, "expression");
+                    int _cursorIndexOfResult = CursorUtils.getColumnIndexOrThrow(_cursor1, "result");
+                    int _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor1, "date");
+                    // The list is presized to the row count, so it is not regrown while reading.
+                    java.util.ArrayList<HistoryEntity> result = new java.util.ArrayList<>(_cursor1.getCount());
+                    while (_cursor1.moveToNext()) {
+                        // NULL columns map to null fields, and date is read as a long.
+                        string = !_cursor1.isNull(_cursorIndexOfExpression) ? _cursor1.getString(_cursorIndexOfExpression) : null;
+                        result.add(new HistoryEntity(string, !_cursor1.isNull(_cursorIndexOfResult) ? _cursor1.getString(_cursorIndexOfResult) : null, _cursor1.getLong(_cursorIndexOfDate)));
+                    }
+                    return result;
+                } finally {
+                    // The cursor closes even if a column lookup throws.
+                    _cursor1.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                // The query is released only when this callable is finalized, so it lives as long
+                // as the LiveData that holds it.
+                _argIndex0.release();
+            }
+        };
+        String[] resolvedTableNames = invalidationTracker.d(sTableNames);
+        // Every observed table must be known to the tracker
+        for (String tableName : resolvedTableNames) {
+            Map tableIds = invalidationTracker.d;
+            // Locale.US keeps the lowercasing independent of the device locale, so names still
+            // match the tracker's keys.
+            String lowerName = tableName.toLowerCase(Locale.US);
+            if (!tableIds.containsKey(lowerName)) {
+                // An unknown table fails at call time instead of silently never refreshing.
+                throw new IllegalArgumentException("There is no table with name ".concat(tableName));
+            }
+        }
+        LiveDataContainer container = invalidationTracker.j;
+        // The LiveData reruns computeFunction whenever the history table is invalidated.
+        return new RoomTrackingLiveData((RoomDatabase) container.database, container, computeFunction, resolvedTableNames);
+    }
+}

@@ -1,0 +1,17 @@
+package com.talrolor.tarzan.calculator.database.model;
+
+import com.talrolor.tarzan.calculator.history.History;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.CommonUtils;
+
+public final class HistoryEntityKt {
+    @NotNull
+    public static final History toDomain(@NotNull HistoryEntity $this$toDomain) {
+        // Fails on a null receiver before any getter is read.
+        CommonUtils.checkParameterNotNull($this$toDomain, "<this>");
+        // Argument order date, expression, result must match the History constructor.
+        return new History($this$toDomain.getDate(),$this$toDomain.getExpression(), $this$toDomain.getResult());
+    }
+}

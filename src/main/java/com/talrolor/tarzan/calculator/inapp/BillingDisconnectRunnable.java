@@ -1,0 +1,32 @@
+package com.talrolor.tarzan.calculator.inapp;
+
+import com.talrolor.tarzan.calculator.locale.BaseActivity;
+
+// Runs the reconnect step of the in-app screen selected by action after the billing service disconnects.
+public final class BillingDisconnectRunnable implements Runnable {
+   public final int action;
+   public final BaseActivity activity;
+
+   public BillingDisconnectRunnable(BaseActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      int action = this.action;
+      BaseActivity activity = this.activity;
+      // 0 retries InAppActivity, 1 InAppSecondActivity, and any other value InAppThirdActivity.
+      // activity must be the matching subclass, or the cast throws ClassCastException.
+      switch (action) {
+         case 0:
+            InAppActivity$connectToServer$1$onBillingServiceDisconnected$1.retryConnect((InAppActivity)activity);
+            return;
+         case 1:
+            InAppSecondActivity$connectToServer$1$onBillingServiceDisconnected$1.retryConnection((InAppSecondActivity)activity);
+            return;
+         default:
+            InAppThirdActivity$connectToServer$1$onBillingServiceDisconnected$1.retryConnection((InAppThirdActivity)activity);
+      }
+   }
+}

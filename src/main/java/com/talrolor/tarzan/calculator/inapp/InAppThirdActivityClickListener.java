@@ -1,0 +1,36 @@
+package com.talrolor.tarzan.calculator.inapp;
+
+import android.view.View;
+
+// Routes clicks to the InAppThirdActivity handler selected by action.
+public final class InAppThirdActivityClickListener implements View.OnClickListener {
+   public final int action;
+   public final InAppThirdActivity activity;
+
+   public InAppThirdActivityClickListener(InAppThirdActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      InAppThirdActivity activity = this.activity;
+      // Codes differ from the other screens: 0 closes, 1 claims the offer, 2 privacy. Any other
+      // value, negatives included, goes to onPrivacyTwoClick.
+      switch (action) {
+         case 0:
+            InAppThirdActivity.onCloseIconClick(activity, view);
+            break;
+         case 1:
+            InAppThirdActivity.onClaimOfferClick(activity, view);
+            break;
+         case 2:
+            InAppThirdActivity.onPrivacyClick(activity, view);
+            break;
+         default:
+            InAppThirdActivity.onPrivacyTwoClick(activity, view);
+      }
+
+   }
+}

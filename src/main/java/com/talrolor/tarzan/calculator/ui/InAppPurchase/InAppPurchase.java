@@ -1,0 +1,29 @@
+package com.talrolor.tarzan.calculator.ui.InAppPurchase;
+
+import android.os.Bundle;
+
+import c1.a_2;
+import c1.b_2;
+
+import com.talrolor.tarzan.calculator.R;
+import com.talrolor.tarzan.calculator.locale.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class InAppPurchase extends BaseActivity {
+
+    @Override
+    @NotNull
+    public b_2 getDefaultViewModelCreationExtras() {
+        // Every view model created through this activity gets the same static extras, a_2.b.
+        return a_2.b;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated after super.onCreate, so BaseActivity's setup runs first.
+        setContentView(R.layout.activity_in_app_purchase);
+    }
+}

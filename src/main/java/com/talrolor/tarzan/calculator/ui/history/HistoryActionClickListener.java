@@ -1,0 +1,45 @@
+package com.talrolor.tarzan.calculator.ui.history;
+
+import android.view.View;
+
+import androidx.appcompat.app.o_2;
+
+/**
+ * Routes a dialog click to one of two HistoryActivity handlers. The constructor used fixes which
+ * handler runs.
+ */
+public final class HistoryActionClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final o_2 dialog;
+
+  public final HistoryActivity activity;
+
+  public HistoryActionClickListener(o_2 dialog, HistoryActivity activity) {
+    this.kind = 0;
+    this.dialog = dialog;
+    this.activity = activity;
+  }
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0:
+        HistoryActivity.onDialogClick0(this.dialog, this.activity, view);
+        return;
+      // Only kind 1 is ever set, so this branch means onDialogClick1.
+      default:
+        HistoryActivity.onDialogClick1(this.dialog, this.activity, view);
+        return;
+    }
+  }
+
+  /**
+   * Putting the activity first selects kind 1. The other constructor gives kind 0.
+   */
+  public HistoryActionClickListener(HistoryActivity historyActivity, o_2 o_22) {
+    this.kind = 1;
+    this.activity = historyActivity;
+    this.dialog = o_22;
+  }
+}

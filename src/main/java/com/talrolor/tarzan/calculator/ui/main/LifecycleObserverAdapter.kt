@@ -1,0 +1,29 @@
+package com.talrolor.tarzan.calculator.ui.main
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LifecycleObserverAdapter(private val function: (Any?) -> Unit) :
+    Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(p0: Any?) {
+        function.invoke(p0)
+    }
+
+    override val functionDelegate
+        get() = function
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around the same lambda count
+     * as one observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,35 @@
+package com.talrolor.tarzan.calculator.ui.main;
+
+import android.view.View;
+
+import androidx.appcompat.app.o_2;
+
+/**
+ * Dispatches a MainActivity dialog click. Kind 0 goes to onDialogClick0, and any other value goes
+ * to onDialogClick1.
+ */
+public final class MainDialogClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final MainActivity activity;
+
+  public final o_2 dialog;
+
+  public MainDialogClickListener(MainActivity mainActivity, o_2 o_22, int i) {
+    this.kind = i;
+    this.activity = mainActivity;
+    this.dialog = o_22;
+  }
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0:
+        MainActivity.onDialogClick0(this.activity, this.dialog, view);
+        return;
+      default:
+        MainActivity.onDialogClick1(this.activity, this.dialog, view);
+        return;
+    }
+  }
+}
