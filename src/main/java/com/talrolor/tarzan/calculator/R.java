@@ -5,9 +5,9 @@ public final class R {
     }
 
     public static final class anim {
-        public static int cycle_3 = 2130771992;
-        public static int left_to_right = 2130771998;
-        public static int shake = 2130772006;
+        public static int cycle_3 = 2130968600;
+        public static int left_to_right = 2130968606;
+        public static int shake = 2130968614;
 
         private anim() {
         }
@@ -33,17 +33,17 @@ public final class R {
     }
 
     public static final class attr {
-        public static int border = 2130968678;
-        public static int clearColor = 2130968776;
-        public static int maxTextSize = 2130969319;
-        public static int minTextSize = 2130969330;
-        public static int numPadPrimary = 2130969380;
-        public static int operatorBtnColor = 2130969390;
-        public static int stepTextSize = 2130969530;
-        public static int textAccent = 2130969585;
-        public static int textDisable = 2130969631;
-        public static int textPrimary = 2130969647;
-        public static int textSecondary = 2130969648;
+        public static int border = 2130772070;
+        public static int clearColor = 2130772168;
+        public static int maxTextSize = 2130772711;
+        public static int minTextSize = 2130772722;
+        public static int numPadPrimary = 2130772772;
+        public static int operatorBtnColor = 2130772782;
+        public static int stepTextSize = 2130772922;
+        public static int textAccent = 2130772977;
+        public static int textDisable = 2130773023;
+        public static int textPrimary = 2130773039;
+        public static int textSecondary = 2130773040;
 
         private attr() {
         }
