@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_area. bind() either fills every field or throws, so no
  * field is null after construction.
  */
-public final class ActivityAreaBinding implements LayoutBinding {
+public final class ActivityAreaBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     @NonNull
     public final ImageView imgBack;
@@ -75,22 +75,22 @@ public final class ActivityAreaBinding implements LayoutBinding {
         // id always holds the lookup in progress, so the exception names the first missing view in
         // this order.
         int id = R.id.imgBack;
-        ImageView imgBack = (ImageView) CommonUtils.findChildViewById(view, R.id.imgBack);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
         if (imgBack != null) {
             id = R.id.input1_area;
-            EditText input1Area = (EditText) CommonUtils.findChildViewById(view, R.id.input1_area);
+            EditText input1Area = (EditText) ViewBindings.findChildViewById(view, R.id.input1_area);
             if (input1Area != null) {
                 id = R.id.input2_area;
-                EditText input2Area = (EditText) CommonUtils.findChildViewById(view, R.id.input2_area);
+                EditText input2Area = (EditText) ViewBindings.findChildViewById(view, R.id.input2_area);
                 if (input2Area != null) {
                     id = R.id.layoutInput;
-                    ConstraintLayout layoutInput = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.layoutInput);
+                    ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutInput);
                     if (layoutInput != null) {
                         id = R.id.unit1_area;
-                        AppCompatSpinner unit1Area = (AppCompatSpinner) CommonUtils.findChildViewById(view, R.id.unit1_area);
+                        AppCompatSpinner unit1Area = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.unit1_area);
                         if (unit1Area != null) {
                             id = R.id.unit2_area;
-                            Spinner unit2Area = (Spinner) CommonUtils.findChildViewById(view, R.id.unit2_area);
+                            Spinner unit2Area = (Spinner) ViewBindings.findChildViewById(view, R.id.unit2_area);
                             if (unit2Area != null) {
                                 // The root is cast, not looked up. A layout whose root is not a
                                 // ConstraintLayout fails here with ClassCastException instead of

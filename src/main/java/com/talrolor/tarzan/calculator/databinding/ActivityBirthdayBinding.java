@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_birthday. rootView and birthdayActivity are the same
  * object, the inflated root.
  */
-public final class ActivityBirthdayBinding implements LayoutBinding {
+public final class ActivityBirthdayBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     @NonNull
     public final ImageView backBtn;
@@ -89,38 +89,38 @@ public final class ActivityBirthdayBinding implements LayoutBinding {
         // id is reassigned before each lookup so a failure reports the view that was actually
         // absent, checked in this fixed order.
         int id = R.id.back_btn;
-        ImageView backBtn = (ImageView) CommonUtils.findChildViewById(view, R.id.back_btn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (backBtn != null) {
             // The root itself becomes birthdayActivity. No lookup is made and id is not updated,
             // so this step can only fail with ClassCastException, never with the missing-view
             // message.
             ConstraintLayout birthdayActivity = (ConstraintLayout) view;
             id = R.id.birthday_txtview;
-            TextView birthdayTxtview = (TextView) CommonUtils.findChildViewById(view, R.id.birthday_txtview);
+            TextView birthdayTxtview = (TextView) ViewBindings.findChildViewById(view, R.id.birthday_txtview);
             if (birthdayTxtview != null) {
                 id = R.id.calculateAge;
-                AppCompatButton calculateAge = (AppCompatButton) CommonUtils.findChildViewById(view, R.id.calculateAge);
+                AppCompatButton calculateAge = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.calculateAge);
                 if (calculateAge != null) {
                     id = R.id.constSettingAppBar;
-                    ConstraintLayout constSettingAppBar = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.constSettingAppBar);
+                    ConstraintLayout constSettingAppBar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constSettingAppBar);
                     if (constSettingAppBar != null) {
                         id = R.id.current_date_txtview;
-                        TextView currentDateTxtview = (TextView) CommonUtils.findChildViewById(view, R.id.current_date_txtview);
+                        TextView currentDateTxtview = (TextView) ViewBindings.findChildViewById(view, R.id.current_date_txtview);
                         if (currentDateTxtview != null) {
                             id = R.id.layoutInput;
-                            ConstraintLayout layoutInput = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.layoutInput);
+                            ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutInput);
                             if (layoutInput != null) {
                                 id = R.id.layoutToday;
-                                ConstraintLayout layoutToday = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.layoutToday);
+                                ConstraintLayout layoutToday = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutToday);
                                 if (layoutToday != null) {
                                     id = R.id.select_bdate_txtview;
-                                    TextView selectBdateTxtview = (TextView) CommonUtils.findChildViewById(view, R.id.select_bdate_txtview);
+                                    TextView selectBdateTxtview = (TextView) ViewBindings.findChildViewById(view, R.id.select_bdate_txtview);
                                     if (selectBdateTxtview != null) {
                                         id = R.id.select_cdate_txtview;
-                                        TextView selectCdateTxtview = (TextView) CommonUtils.findChildViewById(view, R.id.select_cdate_txtview);
+                                        TextView selectCdateTxtview = (TextView) ViewBindings.findChildViewById(view, R.id.select_cdate_txtview);
                                         if (selectCdateTxtview != null) {
                                             id = R.id.tv_Appbar;
-                                            TextView tvAppbar = (TextView) CommonUtils.findChildViewById(view, R.id.tv_Appbar);
+                                            TextView tvAppbar = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Appbar);
                                             if (tvAppbar != null) {
                                                 // The root is passed twice, once as rootView and
                                                 // once as birthdayActivity.

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrolor.tarzan.calculator.R;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_calculate_age. The RelativeLayout root is exposed both as
  * rootView and as calculateAge.
  */
-public final class ActivityCalculateAgeBinding implements LayoutBinding {
+public final class ActivityCalculateAgeBinding implements ViewBinding {
     private final RelativeLayout rootView;
     @NonNull
     public final TextView ageTxtview;
@@ -80,30 +80,30 @@ public final class ActivityCalculateAgeBinding implements LayoutBinding {
         // id tracks the current lookup so the exception names the first view missing, in this
         // order.
         int id = R.id.age_txtview;
-        TextView ageTxtview = (TextView) CommonUtils.findChildViewById(view, R.id.age_txtview);
+        TextView ageTxtview = (TextView) ViewBindings.findChildViewById(view, R.id.age_txtview);
         if (ageTxtview != null) {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) CommonUtils.findChildViewById(view, R.id.animationView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (animationView != null) {
                 id = R.id.back_btn;
-                ImageView backBtn = (ImageView) CommonUtils.findChildViewById(view, R.id.back_btn);
+                ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
                 if (backBtn != null) {
                     // Root cast, not a lookup. It does not change id and fails with
                     // ClassCastException if the root is not a RelativeLayout.
                     RelativeLayout calculateAge = (RelativeLayout) view;
                     id = R.id.calculate_age_txt;
-                    TextView calculateAgeTxt = (TextView) CommonUtils.findChildViewById(view, R.id.calculate_age_txt);
+                    TextView calculateAgeTxt = (TextView) ViewBindings.findChildViewById(view, R.id.calculate_age_txt);
                     if (calculateAgeTxt != null) {
                         id = R.id.home_btn;
-                        ImageView homeBtn = (ImageView) CommonUtils.findChildViewById(view, R.id.home_btn);
+                        ImageView homeBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.home_btn);
                         if (homeBtn != null) {
                             id = R.id.mid_icon;
-                            ImageView midIcon = (ImageView) CommonUtils.findChildViewById(view, R.id.mid_icon);
+                            ImageView midIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.mid_icon);
                             if (midIcon != null) {
                                 id = R.id.mid_line;
                                 // midLine is kept as a plain View, so any widget type under that
                                 // id is accepted.
-                                View midLine = CommonUtils.findChildViewById(view, R.id.mid_line);
+                                View midLine = ViewBindings.findChildViewById(view, R.id.mid_line);
                                 if (midLine != null) {
                                     // calculateAge is passed as both the root and the calculateAge
                                     // field.

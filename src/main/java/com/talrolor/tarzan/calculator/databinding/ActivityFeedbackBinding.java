@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_feedback. feedbackActivity is the root itself, and all
  * seven radio buttons are required fields.
  */
-public final class ActivityFeedbackBinding implements LayoutBinding {
+public final class ActivityFeedbackBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     @NonNull
     public final ImageView arrowBack;
@@ -100,48 +100,48 @@ public final class ActivityFeedbackBinding implements LayoutBinding {
         // id holds the view being looked up. The first null stops the chain, and that id goes into
         // the exception.
         int id = R.id.arrowBack;
-        ImageView arrowBack = (ImageView) CommonUtils.findChildViewById(view, R.id.arrowBack);
+        ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(view, R.id.arrowBack);
         if (arrowBack != null) {
             id = R.id.constSettingAppBar;
-            ConstraintLayout constSettingAppBar = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.constSettingAppBar);
+            ConstraintLayout constSettingAppBar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constSettingAppBar);
             if (constSettingAppBar != null) {
                 // The root is reused as feedbackActivity, not looked up. A root that is not a
                 // ConstraintLayout throws ClassCastException here.
                 ConstraintLayout feedbackActivity = (ConstraintLayout) view;
                 id = R.id.nextBtn;
-                AppCompatButton nextBtn = (AppCompatButton) CommonUtils.findChildViewById(view, R.id.nextBtn);
+                AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.nextBtn);
                 if (nextBtn != null) {
                     id = R.id.radioGroup;
-                    RadioGroup radioGroup = (RadioGroup) CommonUtils.findChildViewById(view, R.id.radioGroup);
+                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                     if (radioGroup != null) {
                         // rb1 to rb7 are each required. A layout with fewer radio buttons fails at
                         // the first absent one.
                         id = R.id.rb1;
-                        RadioButton rb1 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb1);
+                        RadioButton rb1 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb1);
                         if (rb1 != null) {
                             id = R.id.rb2;
-                            RadioButton rb2 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb2);
+                            RadioButton rb2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb2);
                             if (rb2 != null) {
                                 id = R.id.rb3;
-                                RadioButton rb3 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb3);
+                                RadioButton rb3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb3);
                                 if (rb3 != null) {
                                     id = R.id.rb4;
-                                    RadioButton rb4 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb4);
+                                    RadioButton rb4 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb4);
                                     if (rb4 != null) {
                                         id = R.id.rb5;
-                                        RadioButton rb5 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb5);
+                                        RadioButton rb5 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb5);
                                         if (rb5 != null) {
                                             id = R.id.rb6;
-                                            RadioButton rb6 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb6);
+                                            RadioButton rb6 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb6);
                                             if (rb6 != null) {
                                                 id = R.id.rb7;
-                                                RadioButton rb7 = (RadioButton) CommonUtils.findChildViewById(view, R.id.rb7);
+                                                RadioButton rb7 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb7);
                                                 if (rb7 != null) {
                                                     id = R.id.tv_Appbar;
-                                                    TextView tvAppbar = (TextView) CommonUtils.findChildViewById(view, R.id.tv_Appbar);
+                                                    TextView tvAppbar = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Appbar);
                                                     if (tvAppbar != null) {
                                                         id = R.id.tv_question;
-                                                        TextView tvQuestion = (TextView) CommonUtils.findChildViewById(view, R.id.tv_question);
+                                                        TextView tvQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.tv_question);
                                                         if (tvQuestion != null) {
                                                             // feedbackActivity fills both the rootView and
                                                             // feedbackActivity parameters.

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.talrolor.tarzan.calculator.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_history. historyBackground is the LinearLayout root, and
  * both native ad templates are required fields.
  */
-public final class ActivityHistoryBinding implements LayoutBinding {
+public final class ActivityHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
     @NonNull
     public final LottieAnimationView animationView;
@@ -96,42 +96,42 @@ public final class ActivityHistoryBinding implements LayoutBinding {
         // id follows each lookup so the exception reports the first missing view in the order
         // below.
         int id = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) CommonUtils.findChildViewById(view, R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (animationView != null) {
             id = R.id.btnArrowBack;
-            ImageView btnArrowBack = (ImageView) CommonUtils.findChildViewById(view, R.id.btnArrowBack);
+            ImageView btnArrowBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnArrowBack);
             if (btnArrowBack != null) {
                 id = R.id.btnDelete;
-                AppCompatButton btnDelete = (AppCompatButton) CommonUtils.findChildViewById(view, R.id.btnDelete);
+                AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnDelete);
                 if (btnDelete != null) {
                     id = R.id.consRV;
-                    ConstraintLayout consRV = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.consRV);
+                    ConstraintLayout consRV = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.consRV);
                     if (consRV != null) {
                         id = R.id.constAppBar;
-                        ConstraintLayout constAppBar = (ConstraintLayout) CommonUtils.findChildViewById(view, R.id.constAppBar);
+                        ConstraintLayout constAppBar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constAppBar);
                         if (constAppBar != null) {
                             // The root is cast here instead of looked up, so id is unchanged. A
                             // non-LinearLayout root throws ClassCastException.
                             LinearLayout historyBackground = (LinearLayout) view;
                             id = R.id.icDelete;
-                            ImageView icDelete = (ImageView) CommonUtils.findChildViewById(view, R.id.icDelete);
+                            ImageView icDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.icDelete);
                             if (icDelete != null) {
                                 // nativeLarge and nativeMedium are both required. The layout must
                                 // contain both TemplateViews or binding fails.
                                 id = R.id.nativeLarge;
-                                TemplateView nativeLarge = (TemplateView) CommonUtils.findChildViewById(view, R.id.nativeLarge);
+                                TemplateView nativeLarge = (TemplateView) ViewBindings.findChildViewById(view, R.id.nativeLarge);
                                 if (nativeLarge != null) {
                                     id = R.id.nativeMedium;
-                                    TemplateView nativeMedium = (TemplateView) CommonUtils.findChildViewById(view, R.id.nativeMedium);
+                                    TemplateView nativeMedium = (TemplateView) ViewBindings.findChildViewById(view, R.id.nativeMedium);
                                     if (nativeMedium != null) {
                                         id = R.id.noHistoryLayout;
-                                        LinearLayout noHistoryLayout = (LinearLayout) CommonUtils.findChildViewById(view, R.id.noHistoryLayout);
+                                        LinearLayout noHistoryLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noHistoryLayout);
                                         if (noHistoryLayout != null) {
                                             id = R.id.rv;
-                                            RecyclerView rv = (RecyclerView) CommonUtils.findChildViewById(view, R.id.rv);
+                                            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                                             if (rv != null) {
                                                 id = R.id.textViewAppbar;
-                                                TextView textViewAppbar = (TextView) CommonUtils.findChildViewById(view, R.id.textViewAppbar);
+                                                TextView textViewAppbar = (TextView) ViewBindings.findChildViewById(view, R.id.textViewAppbar);
                                                 if (textViewAppbar != null) {
                                                     // historyBackground is passed as both rootView and
                                                     // historyBackground.

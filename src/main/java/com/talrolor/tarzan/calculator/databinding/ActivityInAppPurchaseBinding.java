@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import ui.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_in_app_purchase, each looked up once when the binding is
  * built. Every field is required, so no binding exists with one of them absent.
  */
-public final class ActivityInAppPurchaseBinding implements MoreSettingClickListener {
+public final class ActivityInAppPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,67 +111,67 @@ public final class ActivityInAppPurchaseBinding implements MoreSettingClickListe
     // Lookups run in this order, so only the first missing view is reported.
     missingId: {
       id = R.id.continueBtn;
-      ConstraintLayout continueBtn = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continueTxt;
-      AppCompatTextView continueTxt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView continueTxt = ViewBindings.findChildViewById(rootView, id);
       if (continueTxt == null) {
         break missingId;
       }
 
       id = R.id.cross_btn;
-      ImageFilterView crossBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageFilterView crossBtn = ViewBindings.findChildViewById(rootView, id);
       if (crossBtn == null) {
         break missingId;
       }
 
       id = R.id.descriptionTV;
-      AppCompatTextView descriptionTV = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
       id = R.id.mainTop;
-      ConstraintLayout mainTop = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainTop = ViewBindings.findChildViewById(rootView, id);
       if (mainTop == null) {
         break missingId;
       }
 
       id = R.id.manage_data;
-      AppCompatTextView manageData = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView manageData = ViewBindings.findChildViewById(rootView, id);
       if (manageData == null) {
         break missingId;
       }
 
       id = R.id.no_ads;
-      AppCompatTextView noAds = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noAds = ViewBindings.findChildViewById(rootView, id);
       if (noAds == null) {
         break missingId;
       }
 
       id = R.id.noFreeTrail;
-      AppCompatTextView noFreeTrail = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noFreeTrail = ViewBindings.findChildViewById(rootView, id);
       if (noFreeTrail == null) {
         break missingId;
       }
 
       id = R.id.storage;
-      AppCompatTextView storage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView storage = ViewBindings.findChildViewById(rootView, id);
       if (storage == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTxt;
-      AppCompatTextView subscriptionTxt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subscriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTxt == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      AppCompatTextView titleTV = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }

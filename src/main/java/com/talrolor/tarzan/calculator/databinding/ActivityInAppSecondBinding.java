@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import ui.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_in_app_second. All eighteen are required; bind throws
  * rather than build a partial binding.
  */
-public final class ActivityInAppSecondBinding implements MoreSettingClickListener {
+public final class ActivityInAppSecondBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,13 +146,13 @@ public final class ActivityInAppSecondBinding implements MoreSettingClickListene
     // was not found. Only a null result counts as missing.
     missingId: {
       id = R.id.btnOK;
-      TextView btnOK = ViewFinder.findChildViewById(rootView, id);
+      TextView btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -160,97 +160,97 @@ public final class ActivityInAppSecondBinding implements MoreSettingClickListene
       // The Guideline, and view2 and viewSep below, are required like the visible widgets.
       // Removing one from the layout makes bind throw.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.inApp;
-      ImageView inApp = ViewFinder.findChildViewById(rootView, id);
+      ImageView inApp = ViewBindings.findChildViewById(rootView, id);
       if (inApp == null) {
         break missingId;
       }
 
       id = R.id.layoutPolicy;
-      ConstraintLayout layoutPolicy = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPolicy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicy == null) {
         break missingId;
       }
 
       id = R.id.layoutThreeMonth;
-      ConstraintLayout layoutThreeMonth = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutThreeMonth = ViewBindings.findChildViewById(rootView, id);
       if (layoutThreeMonth == null) {
         break missingId;
       }
 
       id = R.id.layoutYearly;
-      ConstraintLayout layoutYearly = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutYearly = ViewBindings.findChildViewById(rootView, id);
       if (layoutYearly == null) {
         break missingId;
       }
 
       id = R.id.policyText;
-      TextView policyText = ViewFinder.findChildViewById(rootView, id);
+      TextView policyText = ViewBindings.findChildViewById(rootView, id);
       if (policyText == null) {
         break missingId;
       }
 
       id = R.id.selection12;
-      ImageView selection12 = ViewFinder.findChildViewById(rootView, id);
+      ImageView selection12 = ViewBindings.findChildViewById(rootView, id);
       if (selection12 == null) {
         break missingId;
       }
 
       id = R.id.selection3;
-      ImageView selection3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView selection3 = ViewBindings.findChildViewById(rootView, id);
       if (selection3 == null) {
         break missingId;
       }
 
       id = R.id.tv12Price;
-      TextView tv12Price = ViewFinder.findChildViewById(rootView, id);
+      TextView tv12Price = ViewBindings.findChildViewById(rootView, id);
       if (tv12Price == null) {
         break missingId;
       }
 
       id = R.id.tv3Price;
-      TextView tv3Price = ViewFinder.findChildViewById(rootView, id);
+      TextView tv3Price = ViewBindings.findChildViewById(rootView, id);
       if (tv3Price == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleTerms;
-      TextView tvGoogleTerms = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoogleTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleTerms == null) {
         break missingId;
       }
 
       id = R.id.tvPolicy;
-      TextView tvPolicy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvThreeTitle;
-      TextView tvThreeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYearTitle;
-      TextView tvYearTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvYearTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvYearTitle == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.viewSep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import ui.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_launcher. Every view, including the ad containers and the
  * Lottie view, must be present for bind to succeed.
  */
-public final class ActivityLauncherBinding implements MoreSettingClickListener {
+public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,37 +119,37 @@ public final class ActivityLauncherBinding implements MoreSettingClickListener {
     // found. Later views are not checked.
     missingId: {
       id = R.id.adLoading;
-      TextView adLoading = ViewFinder.findChildViewById(rootView, id);
+      TextView adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
 
       id = R.id.adrelative;
-      RelativeLayout adrelative = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adrelative = ViewBindings.findChildViewById(rootView, id);
       if (adrelative == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      FrameLayout banner = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnGetStarted;
-      AppCompatButton btnGetStarted = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayout linear = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
@@ -158,37 +158,37 @@ public final class ActivityLauncherBinding implements MoreSettingClickListener {
       // for linearLayoutPrivacyLink. Renaming an id in the layout means changing the R.id
       // reference here.
       id = R.id.linearLayout_privacyLink;
-      ConstraintLayout linearLayoutPrivacyLink = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout linearLayoutPrivacyLink = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPrivacyLink == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LottieAnimationView progressBar = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.splashImage;
-      ImageView splashImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView splashImage = ViewBindings.findChildViewById(rootView, id);
       if (splashImage == null) {
         break missingId;
       }
 
       id = R.id.tv_privacyPolicy;
-      TextView tvPrivacyPolicy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_splashscreen;
-      TextView tvSplashscreen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSplashscreen = ViewBindings.findChildViewById(rootView, id);
       if (tvSplashscreen == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import ui.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_length. The main field refers to the same object as the
  * root.
  */
-public final class ActivityLengthBinding implements MoreSettingClickListener {
+public final class ActivityLengthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,25 +92,25 @@ public final class ActivityLengthBinding implements MoreSettingClickListener {
     // order.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.input1_length;
-      EditText input1Length = ViewFinder.findChildViewById(rootView, id);
+      EditText input1Length = ViewBindings.findChildViewById(rootView, id);
       if (input1Length == null) {
         break missingId;
       }
 
       id = R.id.input2_length;
-      EditText input2Length = ViewFinder.findChildViewById(rootView, id);
+      EditText input2Length = ViewBindings.findChildViewById(rootView, id);
       if (input2Length == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      ConstraintLayout layoutInput = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ActivityLengthBinding implements MoreSettingClickListener {
       // main needs no lookup and no id, so it is never the reported missing view. A root that is
       // not a ConstraintLayout fails at the cast above, before the spinner checks run.
       id = R.id.unit1_length;
-      AppCompatSpinner unit1Length = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner unit1Length = ViewBindings.findChildViewById(rootView, id);
       if (unit1Length == null) {
         break missingId;
       }
 
       id = R.id.unit2_length;
-      Spinner unit2Length = ViewFinder.findChildViewById(rootView, id);
+      Spinner unit2Length = ViewBindings.findChildViewById(rootView, id);
       if (unit2Length == null) {
         break missingId;
       }

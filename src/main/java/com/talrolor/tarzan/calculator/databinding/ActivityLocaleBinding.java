@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import ui.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrolor.tarzan.calculator.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_locale, including the native ad template. All four are
  * required.
  */
-public final class ActivityLocaleBinding implements MoreSettingClickListener {
+public final class ActivityLocaleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ActivityLocaleBinding implements MoreSettingClickListener {
     // The last id stored before a break names the missing view; lookups stop at the first one.
     missingId: {
       id = R.id.btnSetLocale;
-      AppCompatButton btnSetLocale = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSetLocale = ViewBindings.findChildViewById(rootView, id);
       if (btnSetLocale == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      ConstraintLayout layoutHeader = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.nativeSmall;
-      TemplateView nativeSmall = ViewFinder.findChildViewById(rootView, id);
+      TemplateView nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
 
       id = R.id.recLocale;
-      RecyclerView recLocale = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recLocale = ViewBindings.findChildViewById(rootView, id);
       if (recLocale == null) {
         break missingId;
       }

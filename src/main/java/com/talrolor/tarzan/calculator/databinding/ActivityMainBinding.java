@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import listener.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +19,14 @@ import com.talrolor.tarzan.calculator.R;
 import com.talrolor.tarzan.calculator.ui.view.CalculatorEditText;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main. Fields marked NonNull are checked in bind, so an instance
  * never exists with one of them null. Fields marked Nullable hold null in any layout variant
  * lacking that view, and callers must test them before use.
  */
-public final class ActivityMainBinding implements MoreSettingClickListener {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -316,219 +316,219 @@ public final class ActivityMainBinding implements MoreSettingClickListener {
       // Each cast assumes the view under this ID has this type in every layout variant. A view of
       // another class makes the cast throw ClassCastException instead of reaching the missing-ID
       // path.
-      TextView AC = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView AC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AC == null) {
         break missingId;
       }
 
       // Optional lookups like this one leave id untouched, so a missing optional view can never be
       // the one named in the exception.
-      ConstraintLayout LinearLayoutIcons = (ConstraintLayout) ViewFinder.findChildViewById(rootView,
+      ConstraintLayout LinearLayoutIcons = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.LinearLayout_icons);
 
       // The root itself serves as activityMain, so that field is never null and needs no lookup or
       // check.
       View activityMain = rootView;
 
-      Button btnBack = (Button) ViewFinder.findChildViewById(rootView, R.id.btnBack);
+      Button btnBack = (Button) ViewBindings.findChildViewById(rootView, R.id.btnBack);
 
-      TextView closeBracket = (TextView) ViewFinder.findChildViewById(rootView, R.id.closeBracket);
+      TextView closeBracket = (TextView) ViewBindings.findChildViewById(rootView, R.id.closeBracket);
 
-      TextView cos = (TextView) ViewFinder.findChildViewById(rootView, R.id.cos);
+      TextView cos = (TextView) ViewBindings.findChildViewById(rootView, R.id.cos);
 
-      TextView cubeRoot = (TextView) ViewFinder.findChildViewById(rootView, R.id.cubeRoot);
+      TextView cubeRoot = (TextView) ViewBindings.findChildViewById(rootView, R.id.cubeRoot);
 
       id = R.id.decimal;
-      TextView decimal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView decimal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (decimal == null) {
         break missingId;
       }
 
-      ImageButton delete = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.delete);
+      ImageButton delete = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.delete);
 
-      TextView deleteLandscape = (TextView) ViewFinder.findChildViewById(rootView,
+      TextView deleteLandscape = (TextView) ViewBindings.findChildViewById(rootView,
           R.id.delete_landscape);
 
       id = R.id.divide;
-      TextView divide = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView divide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (divide == null) {
         break missingId;
       }
 
       id = R.id.eight;
-      TextView eight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eight == null) {
         break missingId;
       }
 
       id = R.id.equal;
-      TextView equal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView equal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (equal == null) {
         break missingId;
       }
 
-      TextView exponential = (TextView) ViewFinder.findChildViewById(rootView, R.id.exponential);
+      TextView exponential = (TextView) ViewBindings.findChildViewById(rootView, R.id.exponential);
 
       id = R.id.expression;
-      CalculatorEditText expression = (CalculatorEditText) ViewFinder.findChildViewById(rootView, id);
+      CalculatorEditText expression = (CalculatorEditText) ViewBindings.findChildViewById(rootView, id);
       if (expression == null) {
         break missingId;
       }
 
       id = R.id.factorial;
-      TextView factorial = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView factorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (factorial == null) {
         break missingId;
       }
 
-      ConstraintLayout fifthRow = (ConstraintLayout) ViewFinder.findChildViewById(rootView,
+      ConstraintLayout fifthRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.fifthRow);
 
-      LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.firstRow);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.firstRow);
 
       id = R.id.five;
-      TextView five = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView five = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (five == null) {
         break missingId;
       }
 
       id = R.id.four;
-      TextView four = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView four = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (four == null) {
         break missingId;
       }
 
-      ConstraintLayout fourthRow = (ConstraintLayout) ViewFinder.findChildViewById(rootView,
+      ConstraintLayout fourthRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.fourthRow);
 
-      ImageButton historyIcon = (ImageButton) ViewFinder.findChildViewById(rootView,
+      ImageButton historyIcon = (ImageButton) ViewBindings.findChildViewById(rootView,
           R.id.history_icon);
 
-      LinearLayout layCalIcon = (LinearLayout) ViewFinder.findChildViewById(rootView,
+      LinearLayout layCalIcon = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.lay_calIcon);
 
-      LinearLayout linear = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linear);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear);
 
-      TextView log = (TextView) ViewFinder.findChildViewById(rootView, R.id.log);
+      TextView log = (TextView) ViewBindings.findChildViewById(rootView, R.id.log);
 
       id = R.id.menu_btn;
       // Typed as plain View, so no cast is made and a view of any class with this ID is accepted.
-      View menuBtn = ViewFinder.findChildViewById(rootView, id);
+      View menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
 
-      ImageButton menuBtnV8 = (ImageButton) ViewFinder.findChildViewById(rootView,
+      ImageButton menuBtnV8 = (ImageButton) ViewBindings.findChildViewById(rootView,
           R.id.menu_btn_v8);
 
       id = R.id.minus;
-      TextView minus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView minus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
       id = R.id.multiply;
-      TextView multiply = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView multiply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiply == null) {
         break missingId;
       }
 
-      TemplateView nativeMedium = (TemplateView) ViewFinder.findChildViewById(rootView,
+      TemplateView nativeMedium = (TemplateView) ViewBindings.findChildViewById(rootView,
           R.id.nativeMedium);
 
-      TextView naturalLog = (TextView) ViewFinder.findChildViewById(rootView, R.id.naturalLog);
+      TextView naturalLog = (TextView) ViewBindings.findChildViewById(rootView, R.id.naturalLog);
 
       id = R.id.nine;
-      TextView nine = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nine == null) {
         break missingId;
       }
 
       id = R.id.one;
-      TextView one = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView one = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      TextView openBracket = (TextView) ViewFinder.findChildViewById(rootView, R.id.openBracket);
+      TextView openBracket = (TextView) ViewBindings.findChildViewById(rootView, R.id.openBracket);
 
       id = R.id.percent;
-      TextView percent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView percent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      TextView pi = (TextView) ViewFinder.findChildViewById(rootView, R.id.pi);
+      TextView pi = (TextView) ViewBindings.findChildViewById(rootView, R.id.pi);
 
       id = R.id.plus;
-      TextView plus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView plus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      LinearLayout portraitNumPad = (LinearLayout) ViewFinder.findChildViewById(rootView,
+      LinearLayout portraitNumPad = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.portraitNumPad);
 
-      TextView power = (TextView) ViewFinder.findChildViewById(rootView, R.id.power);
+      TextView power = (TextView) ViewBindings.findChildViewById(rootView, R.id.power);
 
       id = R.id.result;
-      CalculatorEditText result = (CalculatorEditText) ViewFinder.findChildViewById(rootView, id);
+      CalculatorEditText result = (CalculatorEditText) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
       id = R.id.resultPad;
-      LinearLayout resultPad = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resultPad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultPad == null) {
         break missingId;
       }
 
-      LinearLayout resultPadLand = (LinearLayout) ViewFinder.findChildViewById(rootView,
+      LinearLayout resultPadLand = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.resultPad_land);
 
-      ImageView scientificCalIcon = (ImageView) ViewFinder.findChildViewById(rootView,
+      ImageView scientificCalIcon = (ImageView) ViewBindings.findChildViewById(rootView,
           R.id.scientificCal_Icon);
 
-      ConstraintLayout secondRow = (ConstraintLayout) ViewFinder.findChildViewById(rootView,
+      ConstraintLayout secondRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.secondRow);
 
-      ImageButton setting = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.setting);
+      ImageButton setting = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.setting);
 
       id = R.id.seven;
-      TextView seven = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seven == null) {
         break missingId;
       }
 
-      TextView sin = (TextView) ViewFinder.findChildViewById(rootView, R.id.sin);
+      TextView sin = (TextView) ViewBindings.findChildViewById(rootView, R.id.sin);
 
       id = R.id.six;
-      TextView six = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView six = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (six == null) {
         break missingId;
       }
 
-      TextView squareRoot = (TextView) ViewFinder.findChildViewById(rootView, R.id.squareRoot);
+      TextView squareRoot = (TextView) ViewBindings.findChildViewById(rootView, R.id.squareRoot);
 
-      TextView tan = (TextView) ViewFinder.findChildViewById(rootView, R.id.tan);
+      TextView tan = (TextView) ViewBindings.findChildViewById(rootView, R.id.tan);
 
-      ConstraintLayout thirdRow = (ConstraintLayout) ViewFinder.findChildViewById(rootView,
+      ConstraintLayout thirdRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.thirdRow);
 
       id = R.id.three;
-      TextView three = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView three = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
       id = R.id.two;
-      TextView two = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView two = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }
 
       id = R.id.zero;
-      TextView zero = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zero == null) {
         break missingId;
       }

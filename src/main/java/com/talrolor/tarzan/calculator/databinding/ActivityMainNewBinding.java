@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.talrolor.tarzan.calculator.R;
 import com.talrolor.tarzan.calculator.ui.view.CalculatorEditText;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMainNewBinding implements ViewBinding {
   @NonNull
@@ -364,248 +364,248 @@ public final class ActivityMainNewBinding implements ViewBinding {
       id = R.id.btn_ac;
       // A null result is the only thing treated as missing; a found view of another class fails on
       // the cast instead.
-      ConstraintLayout btnAc = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnAc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       // Views missing from some layout variants are optional and not checked.
-      ImageView btnBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.btnBack);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnBack);
 
       // Optional lookups pass the id directly and never touch id, so they can never be reported as
       // missing.
-      ConstraintLayout btnDel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.btn_del);
+      ConstraintLayout btnDel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.btn_del);
 
-      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(rootView, R.id.btn_delete);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_delete);
 
       id = R.id.btn_divide;
-      ConstraintLayout btnDivide = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnDivide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDivide == null) {
         break missingId;
       }
 
       id = R.id.btn_dot;
-      ConstraintLayout btnDot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnDot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDot == null) {
         break missingId;
       }
 
       id = R.id.btn_eight;
-      ConstraintLayout btnEight = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEight == null) {
         break missingId;
       }
 
       id = R.id.btn_equal;
-      ConstraintLayout btnEqual = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnEqual = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEqual == null) {
         break missingId;
       }
 
       id = R.id.btn_five;
-      ConstraintLayout btnFive = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFive == null) {
         break missingId;
       }
 
       id = R.id.btn_four;
-      ConstraintLayout btnFour = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFour == null) {
         break missingId;
       }
 
-      ImageView btnLandscapeSci = (ImageView) ViewFinder.findChildViewById(rootView, R.id.btn_landscape_sci);
+      ImageView btnLandscapeSci = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_landscape_sci);
 
       id = R.id.btn_minus;
-      ConstraintLayout btnMinus = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnMinus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_multiply;
-      ConstraintLayout btnMultiply = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnMultiply = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMultiply == null) {
         break missingId;
       }
 
       id = R.id.btn_nine;
-      ConstraintLayout btnNine = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnNine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNine == null) {
         break missingId;
       }
 
       id = R.id.btn_one;
-      ConstraintLayout btnOne = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
       id = R.id.btn_percentage;
-      ConstraintLayout btnPercentage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnPercentage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPercentage == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      ConstraintLayout btnPlus = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnPlus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      ConstraintLayout btnRotate = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.btn_rotate);
+      ConstraintLayout btnRotate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.btn_rotate);
 
       id = R.id.btn_seven;
-      ConstraintLayout btnSeven = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSeven == null) {
         break missingId;
       }
 
       id = R.id.btn_six;
-      ConstraintLayout btnSix = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSix == null) {
         break missingId;
       }
 
       id = R.id.btn_three;
-      ConstraintLayout btnThree = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
       id = R.id.btn_two;
-      ConstraintLayout btnTwo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
       id = R.id.btn_zero;
-      ConstraintLayout btnZero = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnZero = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnZero == null) {
         break missingId;
       }
 
-      ConstraintLayout closeBracket = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.closeBracket);
+      ConstraintLayout closeBracket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.closeBracket);
 
-      ConstraintLayout cos = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cos);
+      ConstraintLayout cos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cos);
 
-      ConstraintLayout cubeRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cubeRoot);
+      ConstraintLayout cubeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cubeRoot);
 
-      ConstraintLayout deleteLandscape = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.delete_landscape);
+      ConstraintLayout deleteLandscape = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.delete_landscape);
 
-      ConstraintLayout exponential = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.exponential);
+      ConstraintLayout exponential = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.exponential);
 
       // Required in every variant, like result below. Both are CalculatorEditText, and the cast
       // fails if the layout uses another class for either id.
       id = R.id.expression;
-      CalculatorEditText expression = (CalculatorEditText) ViewFinder.findChildViewById(rootView, id);
+      CalculatorEditText expression = (CalculatorEditText) ViewBindings.findChildViewById(rootView, id);
       if (expression == null) {
         break missingId;
       }
 
-      ConstraintLayout factorial = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.factorial);
+      ConstraintLayout factorial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.factorial);
 
       id = R.id.history_btn;
-      ImageView historyBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView historyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyBtn == null) {
         break missingId;
       }
 
       id = R.id.imgView_divide_bg;
-      ImageView imgViewDivideBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewDivideBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewDivideBg == null) {
         break missingId;
       }
 
       id = R.id.imgView_divide_ic;
-      ImageView imgViewDivideIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewDivideIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewDivideIc == null) {
         break missingId;
       }
 
       id = R.id.imgView_minus_bg;
-      ImageView imgViewMinusBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewMinusBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewMinusBg == null) {
         break missingId;
       }
 
       id = R.id.imgView_minus_ic;
-      ImageView imgViewMinusIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewMinusIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewMinusIc == null) {
         break missingId;
       }
 
       id = R.id.imgView_multiply_bg;
-      ImageView imgViewMultiplyBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewMultiplyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewMultiplyBg == null) {
         break missingId;
       }
 
       id = R.id.imgView_multiply_ic;
-      ImageView imgViewMultiplyIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewMultiplyIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewMultiplyIc == null) {
         break missingId;
       }
 
       id = R.id.imgView_plus_bg;
-      ImageView imgViewPlusBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewPlusBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewPlusBg == null) {
         break missingId;
       }
 
       id = R.id.imgView_plus_ic;
-      ImageView imgViewPlusIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgViewPlusIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewPlusIc == null) {
         break missingId;
       }
 
-      FrameLayout layoutBanner = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.layoutBanner);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBanner);
 
-      ConstraintLayout log = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.log);
+      ConstraintLayout log = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.log);
 
-      ImageView menuBtn = (ImageView) ViewFinder.findChildViewById(rootView, R.id.menu_btn);
+      ImageView menuBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.menu_btn);
 
       // No cast here, matching the plain View field.
       id = R.id.mid_point;
-      View midPoint = ViewFinder.findChildViewById(rootView, id);
+      View midPoint = ViewBindings.findChildViewById(rootView, id);
       if (midPoint == null) {
         break missingId;
       }
 
-      TemplateView nativeMedium = (TemplateView) ViewFinder.findChildViewById(rootView, R.id.nativeMedium);
+      TemplateView nativeMedium = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.nativeMedium);
 
-      TemplateView nativeSmall = (TemplateView) ViewFinder.findChildViewById(rootView, R.id.nativeSmall);
+      TemplateView nativeSmall = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.nativeSmall);
 
-      ConstraintLayout naturalLog = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.naturalLog);
+      ConstraintLayout naturalLog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.naturalLog);
 
-      LottieAnimationView newFeature = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.newFeature);
+      LottieAnimationView newFeature = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.newFeature);
 
-      ConstraintLayout openBracket = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.openBracket);
+      ConstraintLayout openBracket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.openBracket);
 
-      ConstraintLayout pi = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.pi);
+      ConstraintLayout pi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.pi);
 
-      ConstraintLayout power = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.power);
+      ConstraintLayout power = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.power);
 
-      LottieAnimationView premium = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.premium);
+      LottieAnimationView premium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.premium);
 
       id = R.id.result;
-      CalculatorEditText result = (CalculatorEditText) ViewFinder.findChildViewById(rootView, id);
+      CalculatorEditText result = (CalculatorEditText) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
-      ConstraintLayout resultPad = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.resultPad);
+      ConstraintLayout resultPad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.resultPad);
 
-      ConstraintLayout resultPadLand = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.resultPad_land);
+      ConstraintLayout resultPadLand = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.resultPad_land);
 
-      ImageView settingBtn = (ImageView) ViewFinder.findChildViewById(rootView, R.id.setting_btn);
+      ImageView settingBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.setting_btn);
 
-      ConstraintLayout sin = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.sin);
+      ConstraintLayout sin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sin);
 
-      ConstraintLayout squareRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.squareRoot);
+      ConstraintLayout squareRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.squareRoot);
 
-      ConstraintLayout tan = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.tan);
+      ConstraintLayout tan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tan);
 
-      Barrier topBarrier = (Barrier) ViewFinder.findChildViewById(rootView, R.id.top_barrier);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.top_barrier);
 
       // rootView is passed twice, once as the root and once as activityMainNew, so getRoot() and
       // activityMainNew return the same view.

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_mass layout. Every view is required, so bind either returns a
@@ -99,25 +99,25 @@ public final class ActivityMassBinding implements ViewBinding {
     // A break leaves id naming the first missing view, which the exception below reports.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.input1_mass;
-      EditText input1Mass = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText input1Mass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input1Mass == null) {
         break missingId;
       }
 
       id = R.id.input2_mass;
-      EditText input2Mass = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText input2Mass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input2Mass == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class ActivityMassBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.unit1_mass;
-      AppCompatSpinner unit1Mass = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner unit1Mass = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (unit1Mass == null) {
         break missingId;
       }
 
       id = R.id.unit2_mass;
-      Spinner unit2Mass = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner unit2Mass = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (unit2Mass == null) {
         break missingId;
       }

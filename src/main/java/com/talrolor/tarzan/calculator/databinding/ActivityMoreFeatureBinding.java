@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import e6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_more_feature layout. Every field is final and is
  * set once, by bind, so callers never get a partly filled binding.
  */
-public final class ActivityMoreFeatureBinding implements a_2 {
+public final class ActivityMoreFeatureBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -227,145 +227,145 @@ public final class ActivityMoreFeatureBinding implements a_2 {
     // the throw below, with id still holding the lookup that failed.
     missingId: {
       id = R.id.age_calculator;
-      CardView ageCalculator = (CardView) c_2.D(rootView, id);
+      CardView ageCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ageCalculator == null) {
         break missingId;
       }
 
       id = R.id.age_calculator_txt;
-      TextView ageCalculatorTxt = (TextView) c_2.D(rootView, id);
+      TextView ageCalculatorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ageCalculatorTxt == null) {
         break missingId;
       }
 
       id = R.id.age_imgview;
-      ImageView ageImgview = (ImageView) c_2.D(rootView, id);
+      ImageView ageImgview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ageImgview == null) {
         break missingId;
       }
 
       id = R.id.area;
-      ImageView area = (ImageView) c_2.D(rootView, id);
+      ImageView area = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.areaCalculator;
-      CardView areaCalculator = (CardView) c_2.D(rootView, id);
+      CardView areaCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (areaCalculator == null) {
         break missingId;
       }
 
       id = R.id.area_calculator_txt;
-      TextView areaCalculatorTxt = (TextView) c_2.D(rootView, id);
+      TextView areaCalculatorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaCalculatorTxt == null) {
         break missingId;
       }
 
       id = R.id.areaLocked;
-      ConstraintLayout areaLocked = (ConstraintLayout) c_2.D(rootView, id);
+      ConstraintLayout areaLocked = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (areaLocked == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) c_2.D(rootView, id);
+      FrameLayout banner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bg_color_cardview;
-      CardView bgColorCardview = (CardView) c_2.D(rootView, id);
+      CardView bgColorCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bgColorCardview == null) {
         break missingId;
       }
 
       id = R.id.bg_color_txt;
-      TextView bgColorTxt = (TextView) c_2.D(rootView, id);
+      TextView bgColorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bgColorTxt == null) {
         break missingId;
       }
 
       id = R.id.birthday_btn12;
-      ImageView birthdayBtn12 = (ImageView) c_2.D(rootView, id);
+      ImageView birthdayBtn12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayBtn12 == null) {
         break missingId;
       }
 
       id = R.id.birthday_btn13;
-      ImageView birthdayBtn13 = (ImageView) c_2.D(rootView, id);
+      ImageView birthdayBtn13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayBtn13 == null) {
         break missingId;
       }
 
       id = R.id.home_btn;
-      ImageView homeBtn = (ImageView) c_2.D(rootView, id);
+      ImageView homeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) c_2.D(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) c_2.D(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) c_2.D(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) c_2.D(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.length_btn12;
-      ImageView lengthBtn12 = (ImageView) c_2.D(rootView, id);
+      ImageView lengthBtn12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lengthBtn12 == null) {
         break missingId;
       }
 
       id = R.id.lengthCalculator;
-      CardView lengthCalculator = (CardView) c_2.D(rootView, id);
+      CardView lengthCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lengthCalculator == null) {
         break missingId;
       }
 
       id = R.id.lengthLocked;
-      ConstraintLayout lengthLocked = (ConstraintLayout) c_2.D(rootView, id);
+      ConstraintLayout lengthLocked = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lengthLocked == null) {
         break missingId;
       }
 
       id = R.id.length_txt;
-      TextView lengthTxt = (TextView) c_2.D(rootView, id);
+      TextView lengthTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lengthTxt == null) {
         break missingId;
       }
 
       id = R.id.mass;
-      ImageView mass = (ImageView) c_2.D(rootView, id);
+      ImageView mass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mass == null) {
         break missingId;
       }
 
       id = R.id.massCalculator;
-      CardView massCalculator = (CardView) c_2.D(rootView, id);
+      CardView massCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (massCalculator == null) {
         break missingId;
       }
 
       id = R.id.massText;
-      TextView massText = (TextView) c_2.D(rootView, id);
+      TextView massText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (massText == null) {
         break missingId;
       }
@@ -375,121 +375,121 @@ public final class ActivityMoreFeatureBinding implements a_2 {
       ConstraintLayout moreFeatureBg = (ConstraintLayout) rootView;
 
       id = R.id.sample;
-      TextView sample = (TextView) c_2.D(rootView, id);
+      TextView sample = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sample == null) {
         break missingId;
       }
 
       id = R.id.sample1;
-      TextView sample1 = (TextView) c_2.D(rootView, id);
+      TextView sample1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sample1 == null) {
         break missingId;
       }
 
       id = R.id.setting_btn;
-      ImageView settingBtn = (ImageView) c_2.D(rootView, id);
+      ImageView settingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      ImageView speed = (ImageView) c_2.D(rootView, id);
+      ImageView speed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.speedCalculator;
-      CardView speedCalculator = (CardView) c_2.D(rootView, id);
+      CardView speedCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (speedCalculator == null) {
         break missingId;
       }
 
       id = R.id.speedText;
-      TextView speedText = (TextView) c_2.D(rootView, id);
+      TextView speedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedText == null) {
         break missingId;
       }
 
       id = R.id.storage;
-      ImageView storage = (ImageView) c_2.D(rootView, id);
+      ImageView storage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storage == null) {
         break missingId;
       }
 
       id = R.id.storageCalculator;
-      CardView storageCalculator = (CardView) c_2.D(rootView, id);
+      CardView storageCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (storageCalculator == null) {
         break missingId;
       }
 
       id = R.id.storageText;
-      TextView storageText = (TextView) c_2.D(rootView, id);
+      TextView storageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storageText == null) {
         break missingId;
       }
 
       id = R.id.temp;
-      ImageView temp = (ImageView) c_2.D(rootView, id);
+      ImageView temp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (temp == null) {
         break missingId;
       }
 
       id = R.id.tempCalculator;
-      CardView tempCalculator = (CardView) c_2.D(rootView, id);
+      CardView tempCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tempCalculator == null) {
         break missingId;
       }
 
       id = R.id.tempText;
-      TextView tempText = (TextView) c_2.D(rootView, id);
+      TextView tempText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tempText == null) {
         break missingId;
       }
 
       id = R.id.text_color_cardview1;
-      CardView textColorCardview1 = (CardView) c_2.D(rootView, id);
+      CardView textColorCardview1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (textColorCardview1 == null) {
         break missingId;
       }
 
       id = R.id.time;
-      ImageView time = (ImageView) c_2.D(rootView, id);
+      ImageView time = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.timeCalculator;
-      CardView timeCalculator = (CardView) c_2.D(rootView, id);
+      CardView timeCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (timeCalculator == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextView timeText = (TextView) c_2.D(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.txt_color_txt;
-      TextView txtColorTxt = (TextView) c_2.D(rootView, id);
+      TextView txtColorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtColorTxt == null) {
         break missingId;
       }
 
       id = R.id.volume;
-      ImageView volume = (ImageView) c_2.D(rootView, id);
+      ImageView volume = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volume == null) {
         break missingId;
       }
 
       id = R.id.volumeCalculator;
-      CardView volumeCalculator = (CardView) c_2.D(rootView, id);
+      CardView volumeCalculator = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (volumeCalculator == null) {
         break missingId;
       }
 
       id = R.id.volumeText;
-      TextView volumeText = (TextView) c_2.D(rootView, id);
+      TextView volumeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (volumeText == null) {
         break missingId;
       }

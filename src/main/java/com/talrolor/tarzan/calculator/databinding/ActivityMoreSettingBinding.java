@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrolor.tarzan.calculator.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_more_setting. Instances exist only through
  * bind, directly or via inflate, so every field is set and non-null.
  */
-public final class ActivityMoreSettingBinding implements a_2 {
+public final class ActivityMoreSettingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -194,85 +194,85 @@ public final class ActivityMoreSettingBinding implements a_2 {
             // Every cast assumes the layout declares this id on a view of exactly that type or a
             // subclass. A different type throws ClassCastException here, not the missing-view
             // error below.
-            ImageView arrowBack = (ImageView) c_2.D(rootView, id);
+            ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowBack == null) {
                 break missingId;
             }
 
             id = R.id.constSettingAppBar;
-            ConstraintLayout constSettingAppBar = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout constSettingAppBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constSettingAppBar == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) c_2.D(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.img_history;
-            ImageView imgHistory = (ImageView) c_2.D(rootView, id);
+            ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHistory == null) {
                 break missingId;
             }
 
             id = R.id.img_languageApp;
-            ImageView imgLanguageApp = (ImageView) c_2.D(rootView, id);
+            ImageView imgLanguageApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLanguageApp == null) {
                 break missingId;
             }
 
             id = R.id.img_privacy;
-            ImageView imgPrivacy = (ImageView) c_2.D(rootView, id);
+            ImageView imgPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.img_shareApp;
-            ImageView imgShareApp = (ImageView) c_2.D(rootView, id);
+            ImageView imgShareApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgShareApp == null) {
                 break missingId;
             }
 
             id = R.id.layoutLanguage;
-            LinearLayout layoutLanguage = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout layoutLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLanguage == null) {
                 break missingId;
             }
 
             id = R.id.layoutPremium;
-            ConstraintLayout layoutPremium = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout layoutPremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPremium == null) {
                 break missingId;
             }
 
             id = R.id.linear_feedback;
-            LinearLayout linearFeedback = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout linearFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearFeedback == null) {
                 break missingId;
             }
 
             id = R.id.linear_history;
-            LinearLayout linearHistory = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout linearHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearHistory == null) {
                 break missingId;
             }
 
             id = R.id.linear_more_app;
-            LinearLayout linearMoreApp = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout linearMoreApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearMoreApp == null) {
                 break missingId;
             }
 
             id = R.id.linear_settingDialog;
-            LinearLayout linearSettingDialog = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout linearSettingDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearSettingDialog == null) {
                 break missingId;
             }
 
             id = R.id.linear_share;
-            LinearLayout linearShare = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout linearShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearShare == null) {
                 break missingId;
             }
@@ -283,79 +283,79 @@ public final class ActivityMoreSettingBinding implements a_2 {
             ConstraintLayout moreSettingsBackgroundLayout = (ConstraintLayout) rootView;
 
             id = R.id.nativeLarge;
-            TemplateView nativeLarge = (TemplateView) c_2.D(rootView, id);
+            TemplateView nativeLarge = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (nativeLarge == null) {
                 break missingId;
             }
 
             id = R.id.nativeMedium;
-            TemplateView nativeMedium = (TemplateView) c_2.D(rootView, id);
+            TemplateView nativeMedium = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (nativeMedium == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy;
-            LinearLayout privacyPolicy = (LinearLayout) c_2.D(rootView, id);
+            LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) c_2.D(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) c_2.D(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.top_barrier;
-            Barrier topBarrier = (Barrier) c_2.D(rootView, id);
+            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (topBarrier == null) {
                 break missingId;
             }
 
             id = R.id.tv_Appbar;
-            TextView tvAppbar = (TextView) c_2.D(rootView, id);
+            TextView tvAppbar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_feeback;
-            TextView tvFeeback = (TextView) c_2.D(rootView, id);
+            TextView tvFeeback = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeeback == null) {
                 break missingId;
             }
 
             id = R.id.tv_Histroy;
-            TextView tvHistroy = (TextView) c_2.D(rootView, id);
+            TextView tvHistroy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHistroy == null) {
                 break missingId;
             }
 
             id = R.id.tv_lanApp;
-            TextView tvLanApp = (TextView) c_2.D(rootView, id);
+            TextView tvLanApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanApp == null) {
                 break missingId;
             }
 
             id = R.id.tv_MoreApp;
-            TextView tvMoreApp = (TextView) c_2.D(rootView, id);
+            TextView tvMoreApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreApp == null) {
                 break missingId;
             }
 
             id = R.id.tv_Privacy;
-            TextView tvPrivacy = (TextView) c_2.D(rootView, id);
+            TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.tv_ShareApp;
-            TextView tvShareApp = (TextView) c_2.D(rootView, id);
+            TextView tvShareApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShareApp == null) {
                 break missingId;
             }

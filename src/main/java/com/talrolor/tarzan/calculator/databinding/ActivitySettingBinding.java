@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrolor.tarzan.calculator.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_setting. Instances come only from bind, so
  * each field is non-null.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -163,91 +163,91 @@ public final class ActivitySettingBinding implements a_2 {
         // of the block skips the return and reaches the throw.
         missingId: {
             id = R.id.ChildConstraint;
-            ConstraintLayout ChildConstraint = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout ChildConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ChildConstraint == null) {
                 break missingId;
             }
 
             id = R.id.arrowBack;
-            ImageView arrowBack = (ImageView) c_2.D(rootView, id);
+            ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowBack == null) {
                 break missingId;
             }
 
             id = R.id.arrowForward;
-            ImageView arrowForward = (ImageView) c_2.D(rootView, id);
+            ImageView arrowForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowForward == null) {
                 break missingId;
             }
 
             id = R.id.arrowForward2;
-            ImageView arrowForward2 = (ImageView) c_2.D(rootView, id);
+            ImageView arrowForward2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowForward2 == null) {
                 break missingId;
             }
 
             id = R.id.arrowForward3;
-            ImageView arrowForward3 = (ImageView) c_2.D(rootView, id);
+            ImageView arrowForward3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowForward3 == null) {
                 break missingId;
             }
 
             id = R.id.arrowForward7;
-            ImageView arrowForward7 = (ImageView) c_2.D(rootView, id);
+            ImageView arrowForward7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowForward7 == null) {
                 break missingId;
             }
 
             id = R.id.constSettingAppBar;
-            ConstraintLayout constSettingAppBar = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout constSettingAppBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constSettingAppBar == null) {
                 break missingId;
             }
 
             id = R.id.img_bgColor;
-            ImageView imgBgColor = (ImageView) c_2.D(rootView, id);
+            ImageView imgBgColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBgColor == null) {
                 break missingId;
             }
 
             id = R.id.img_history;
-            ImageView imgHistory = (ImageView) c_2.D(rootView, id);
+            ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHistory == null) {
                 break missingId;
             }
 
             id = R.id.img_privacyPolicy;
-            ImageView imgPrivacyPolicy = (ImageView) c_2.D(rootView, id);
+            ImageView imgPrivacyPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.img_textColor;
-            ImageView imgTextColor = (ImageView) c_2.D(rootView, id);
+            ImageView imgTextColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTextColor == null) {
                 break missingId;
             }
 
             id = R.id.layoutCard1;
-            ConstraintLayout layoutCard1 = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout layoutCard1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCard1 == null) {
                 break missingId;
             }
 
             id = R.id.layoutColors;
-            ConstraintLayout layoutColors = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout layoutColors = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutColors == null) {
                 break missingId;
             }
 
             id = R.id.layoutPrivacyPolicy;
-            ConstraintLayout layoutPrivacyPolicy = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout layoutPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.nativeMedium;
-            TemplateView nativeMedium = (TemplateView) c_2.D(rootView, id);
+            TemplateView nativeMedium = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (nativeMedium == null) {
                 break missingId;
             }
@@ -258,31 +258,31 @@ public final class ActivitySettingBinding implements a_2 {
             ConstraintLayout settingsBackgroundLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv_Appbar;
-            TextView tvAppbar = (TextView) c_2.D(rootView, id);
+            TextView tvAppbar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_backgroundColor;
-            TextView tvBackgroundColor = (TextView) c_2.D(rootView, id);
+            TextView tvBackgroundColor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBackgroundColor == null) {
                 break missingId;
             }
 
             id = R.id.tv_historyOfCalculations;
-            TextView tvHistoryOfCalculations = (TextView) c_2.D(rootView, id);
+            TextView tvHistoryOfCalculations = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHistoryOfCalculations == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacyPolicy;
-            TextView tvPrivacyPolicy = (TextView) c_2.D(rootView, id);
+            TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.tv_textColor;
-            TextView tvTextColor = (TextView) c_2.D(rootView, id);
+            TextView tvTextColor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTextColor == null) {
                 break missingId;
             }
@@ -290,7 +290,7 @@ public final class ActivitySettingBinding implements a_2 {
             id = R.id.view1;
             // No cast, because the field is a plain View. Any view type carrying this id satisfies
             // it, and only absence fails.
-            View view1 = c_2.D(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }

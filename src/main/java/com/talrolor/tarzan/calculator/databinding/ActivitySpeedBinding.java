@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import e6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySpeedBinding implements a_2 {
+public final class ActivitySpeedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ActivitySpeedBinding implements a_2 {
         // A break keeps id at the first view found null, and the throw below reports that view.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) c_2.D(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.input1_speed;
-            EditText input1Speed = (EditText) c_2.D(rootView, id);
+            EditText input1Speed = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input1Speed == null) {
                 break missingId;
             }
 
             id = R.id.input2_speed;
-            EditText input2Speed = (EditText) c_2.D(rootView, id);
+            EditText input2Speed = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input2Speed == null) {
                 break missingId;
             }
 
             id = R.id.layoutInput;
-            ConstraintLayout layoutInput = (ConstraintLayout) c_2.D(rootView, id);
+            ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
@@ -115,13 +115,13 @@ public final class ActivitySpeedBinding implements a_2 {
             id = R.id.unit1_speed;
             // This cast is narrower than the one for unit2_speed. This view must be an
             // AppCompatSpinner, while unit2_speed may be any Spinner.
-            AppCompatSpinner unit1Speed = (AppCompatSpinner) c_2.D(rootView, id);
+            AppCompatSpinner unit1Speed = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (unit1Speed == null) {
                 break missingId;
             }
 
             id = R.id.unit2_speed;
-            Spinner unit2Speed = (Spinner) c_2.D(rootView, id);
+            Spinner unit2Speed = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (unit2Speed == null) {
                 break missingId;
             }

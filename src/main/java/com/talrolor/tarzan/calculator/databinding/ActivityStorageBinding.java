@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_storage. Each one is looked up once in bind, and every
  * field is final and non-null once constructed.
  */
-public final class ActivityStorageBinding implements MoreSettingClickListener {
+public final class ActivityStorageBinding implements ViewBinding {
 
     /**
      * Private, so instances only come from bind, which has already checked every view for null.
@@ -77,25 +77,25 @@ public final class ActivityStorageBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.input1_storage;
-            EditText input1Storage = (EditText) ViewFinder.find(rootView, id);
+            EditText input1Storage = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input1Storage == null) {
                 break missingId;
             }
 
             id = R.id.input2_storage;
-            EditText input2Storage = (EditText) ViewFinder.find(rootView, id);
+            EditText input2Storage = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input2Storage == null) {
                 break missingId;
             }
 
             id = R.id.layoutInput;
-            ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
@@ -105,13 +105,13 @@ public final class ActivityStorageBinding implements MoreSettingClickListener {
             final ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.unit1_storage;
-            AppCompatSpinner unit1Storage = (AppCompatSpinner) ViewFinder.find(rootView, id);
+            AppCompatSpinner unit1Storage = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (unit1Storage == null) {
                 break missingId;
             }
 
             id = R.id.unit2_storage;
-            Spinner unit2Storage = (Spinner) ViewFinder.find(rootView, id);
+            Spinner unit2Storage = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (unit2Storage == null) {
                 break missingId;
             }

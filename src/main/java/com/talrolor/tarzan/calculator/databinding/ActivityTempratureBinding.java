@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_temprature. Unlike the storage, time and volume bindings,
  * it has no main field aliasing the root.
  */
-public final class ActivityTempratureBinding implements MoreSettingClickListener {
+public final class ActivityTempratureBinding implements ViewBinding {
 
     /**
      * Private, so every instance has passed the null checks in bind.
@@ -78,38 +78,38 @@ public final class ActivityTempratureBinding implements MoreSettingClickListener
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.input1_temperature;
-            EditText input1Temperature = (EditText) ViewFinder.find(rootView, id);
+            EditText input1Temperature = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input1Temperature == null) {
                 break missingId;
             }
 
             id = R.id.input2_temperature;
-            EditText input2Temperature = (EditText) ViewFinder.find(rootView, id);
+            EditText input2Temperature = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input2Temperature == null) {
                 break missingId;
             }
 
             id = R.id.layoutInput;
-            ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
 
 
             id = R.id.unit1_temperature;
-            AppCompatSpinner unit1Temperature = (AppCompatSpinner) ViewFinder.find(rootView, id);
+            AppCompatSpinner unit1Temperature = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (unit1Temperature == null) {
                 break missingId;
             }
 
             id = R.id.unit2_temperature;
-            Spinner unit2Temperature = (Spinner) ViewFinder.find(rootView, id);
+            Spinner unit2Temperature = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (unit2Temperature == null) {
                 break missingId;
             }

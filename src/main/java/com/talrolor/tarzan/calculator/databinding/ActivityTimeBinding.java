@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_time. All fields are final and set only by bind through the
  * private constructor.
  */
-public final class ActivityTimeBinding implements MoreSettingClickListener {
+public final class ActivityTimeBinding implements ViewBinding {
 
     private ActivityTimeBinding(ConstraintLayout rootView, ImageView imgBack, EditText input1Time, EditText input2Time,
                                 ConstraintLayout layoutInput, ConstraintLayout main, AppCompatSpinner unit1Time, Spinner unit2Time) {
@@ -76,25 +76,25 @@ public final class ActivityTimeBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.input1_time;
-            EditText input1Time = (EditText) ViewFinder.find(rootView, id);
+            EditText input1Time = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input1Time == null) {
                 break missingId;
             }
 
             id = R.id.input2_time;
-            EditText input2Time = (EditText) ViewFinder.find(rootView, id);
+            EditText input2Time = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input2Time == null) {
                 break missingId;
             }
 
             id = R.id.layoutInput;
-            ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
@@ -104,13 +104,13 @@ public final class ActivityTimeBinding implements MoreSettingClickListener {
             final ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.unit1_time;
-            AppCompatSpinner unit1Time = (AppCompatSpinner) ViewFinder.find(rootView, id);
+            AppCompatSpinner unit1Time = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (unit1Time == null) {
                 break missingId;
             }
 
             id = R.id.unit2_time;
-            Spinner unit2Time = (Spinner) ViewFinder.find(rootView, id);
+            Spinner unit2Time = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (unit2Time == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_volume. Fields are final and non-null once bind returns.
  */
-public final class ActivityVolumeBinding implements MoreSettingClickListener {
+public final class ActivityVolumeBinding implements ViewBinding {
 
     private ActivityVolumeBinding(ConstraintLayout rootView, ImageView imgBack, EditText input1Volume, EditText input2Volume,
                                   ConstraintLayout layoutInput, ConstraintLayout main, AppCompatSpinner unit1Volume, Spinner unit2Volume) {
@@ -74,25 +74,25 @@ public final class ActivityVolumeBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.input1_volume;
-            EditText input1Volume = (EditText) ViewFinder.find(rootView, id);
+            EditText input1Volume = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input1Volume == null) {
                 break missingId;
             }
 
             id = R.id.input2_volume;
-            EditText input2Volume = (EditText) ViewFinder.find(rootView, id);
+            EditText input2Volume = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input2Volume == null) {
                 break missingId;
             }
 
             id = R.id.layoutInput;
-            ConstraintLayout layoutInput = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ActivityVolumeBinding implements MoreSettingClickListener {
             final ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.unit1_volume;
-            AppCompatSpinner unit1Volume = (AppCompatSpinner) ViewFinder.find(rootView, id);
+            AppCompatSpinner unit1Volume = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (unit1Volume == null) {
                 break missingId;
             }
 
             id = R.id.unit2_volume;
-            Spinner unit2Volume = (Spinner) ViewFinder.find(rootView, id);
+            Spinner unit2Volume = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (unit2Volume == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.color_dialog: six FrameLayout swatches, each with a matching check
  * ImageView. All twelve are required.
  */
-public final class ColorDialogBinding implements MoreSettingClickListener {
+public final class ColorDialogBinding implements ViewBinding {
 
     /**
      * Private, so the only way in is bind, after all twelve lookups have succeeded.
@@ -89,73 +89,73 @@ public final class ColorDialogBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.color_default;
-            FrameLayout colorDefault = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout colorDefault = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorDefault == null) {
                 break missingId;
             }
 
             id = R.id.color_green;
-            FrameLayout colorGreen = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout colorGreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorGreen == null) {
                 break missingId;
             }
 
             id = R.id.color_grey;
-            FrameLayout colorGrey = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout colorGrey = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorGrey == null) {
                 break missingId;
             }
 
             id = R.id.color_pink;
-            FrameLayout colorPink = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout colorPink = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorPink == null) {
                 break missingId;
             }
 
             id = R.id.color_purple;
-            FrameLayout colorPurple = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout colorPurple = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorPurple == null) {
                 break missingId;
             }
 
             id = R.id.color_red;
-            FrameLayout colorRed = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout colorRed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorRed == null) {
                 break missingId;
             }
 
             id = R.id.default_check;
-            ImageView defaultCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView defaultCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (defaultCheck == null) {
                 break missingId;
             }
 
             id = R.id.green_check;
-            ImageView greenCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView greenCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (greenCheck == null) {
                 break missingId;
             }
 
             id = R.id.grey_check;
-            ImageView greyCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView greyCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (greyCheck == null) {
                 break missingId;
             }
 
             id = R.id.pink_check;
-            ImageView pinkCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView pinkCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pinkCheck == null) {
                 break missingId;
             }
 
             id = R.id.purple_check;
-            ImageView purpleCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView purpleCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (purpleCheck == null) {
                 break missingId;
             }
 
             id = R.id.red_check;
-            ImageView redCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView redCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redCheck == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.color_palette_layout. Its root is a RelativeLayout, not a
  * ConstraintLayout.
  */
-public final class ColorPaletteLayoutBinding implements MoreSettingClickListener {
+public final class ColorPaletteLayoutBinding implements ViewBinding {
 
     private ColorPaletteLayoutBinding(RelativeLayout rootView, LinearLayout buttonsLayout, RecyclerView colorPalette,
                                       RelativeLayout colorpickerBase, AppCompatButton negative, AppCompatButton positive,
@@ -73,13 +73,13 @@ public final class ColorPaletteLayoutBinding implements MoreSettingClickListener
         int id;
         missingId: {
             id = R.id.buttons_layout;
-            LinearLayout buttonsLayout = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
             }
 
             id = R.id.color_palette;
-            RecyclerView colorPalette = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView colorPalette = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (colorPalette == null) {
                 break missingId;
             }
@@ -89,19 +89,19 @@ public final class ColorPaletteLayoutBinding implements MoreSettingClickListener
             final RelativeLayout colorpickerBase = (RelativeLayout) rootView;
 
             id = R.id.negative;
-            AppCompatButton negative = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton negative = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (negative == null) {
                 break missingId;
             }
 
             id = R.id.positive;
-            AppCompatButton positive = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton positive = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (positive == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import core.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_promp_exit_popup. All six are required, and the root must be
  * a ConstraintLayout.
  */
-public final class CustomPrompExitPopupBinding implements MoreSettingClickListener {
+public final class CustomPrompExitPopupBinding implements ViewBinding {
 
     private CustomPrompExitPopupBinding(ConstraintLayout rootView, View adPlace, TextView hintText,
                                         ImageView mainImgViewExit, View midPoint, TextView tvLabelNo, TextView tvLabelYes) {
@@ -68,37 +68,37 @@ public final class CustomPrompExitPopupBinding implements MoreSettingClickListen
         missingId: {
             id = R.id.ad_place;
             // adPlace and midPoint are not cast, so any view type with these ids is accepted.
-            View adPlace = ViewFinder.find(rootView, id);
+            View adPlace = ViewBindings.findChildViewById(rootView, id);
             if (adPlace == null) {
                 break missingId;
             }
 
             id = R.id.hint_text;
-            TextView hintText = (TextView) ViewFinder.find(rootView, id);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
             id = R.id.main_img_view_exit;
-            ImageView mainImgViewExit = (ImageView) ViewFinder.find(rootView, id);
+            ImageView mainImgViewExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mainImgViewExit == null) {
                 break missingId;
             }
 
             id = R.id.mid_point;
-            View midPoint = ViewFinder.find(rootView, id);
+            View midPoint = ViewBindings.findChildViewById(rootView, id);
             if (midPoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_no;
-            TextView tvLabelNo = (TextView) ViewFinder.find(rootView, id);
+            TextView tvLabelNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_yes;
-            TextView tvLabelYes = (TextView) ViewFinder.find(rootView, id);
+            TextView tvLabelYes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelYes == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.custom_setting_dialog, whose root must be a
  * ConstraintLayout. A binding is only built once every listed child has been found, so no field is
  * ever null.
  */
-public final class CustomSettingDialogBinding implements MoreSettingClickListener {
+public final class CustomSettingDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -136,85 +136,85 @@ public final class CustomSettingDialogBinding implements MoreSettingClickListene
         int id;
         missingId: {
             id = R.id.img_feedBack;
-            ImageView imgFeedBack = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgFeedBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFeedBack == null) {
                 break missingId;
             }
 
             id = R.id.img_rateApp;
-            ImageView imgRateApp = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgRateApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRateApp == null) {
                 break missingId;
             }
 
             id = R.id.img_settings;
-            ImageView imgSettings = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSettings == null) {
                 break missingId;
             }
 
             id = R.id.img_shareApp;
-            ImageView imgShareApp = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgShareApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgShareApp == null) {
                 break missingId;
             }
 
             id = R.id.linear_feedback;
-            LinearLayout linearFeedback = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout linearFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearFeedback == null) {
                 break missingId;
             }
 
             id = R.id.linear_more;
-            LinearLayout linearMore = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout linearMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearMore == null) {
                 break missingId;
             }
 
             id = R.id.linear_rate;
-            LinearLayout linearRate = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout linearRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearRate == null) {
                 break missingId;
             }
 
             id = R.id.linear_settingDialog;
-            LinearLayout linearSettingDialog = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout linearSettingDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearSettingDialog == null) {
                 break missingId;
             }
 
             id = R.id.linear_share;
-            LinearLayout linearShare = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout linearShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearShare == null) {
                 break missingId;
             }
 
             id = R.id.tv_More;
-            TextView tvMore = (TextView) ViewFinder.find(rootView, id);
+            TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_MoreApp;
-            TextView tvMoreApp = (TextView) ViewFinder.find(rootView, id);
+            TextView tvMoreApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreApp == null) {
                 break missingId;
             }
 
             id = R.id.tv_RateApp;
-            TextView tvRateApp = (TextView) ViewFinder.find(rootView, id);
+            TextView tvRateApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRateApp == null) {
                 break missingId;
             }
 
             id = R.id.tv_settings;
-            TextView tvSettings = (TextView) ViewFinder.find(rootView, id);
+            TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSettings == null) {
                 break missingId;
             }
 
             id = R.id.tv_ShareApp;
-            TextView tvShareApp = (TextView) ViewFinder.find(rootView, id);
+            TextView tvShareApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShareApp == null) {
                 break missingId;
             }

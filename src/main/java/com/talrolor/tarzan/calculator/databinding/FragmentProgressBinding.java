@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_progress. Its only looked-up child is progressBar2.
  */
-public final class FragmentProgressBinding implements MoreSettingClickListener {
+public final class FragmentProgressBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FragmentProgressBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.progressBar2;
-            ProgressBar progressBar2 = (ProgressBar) ViewFinder.find(rootView, id);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_rewarded_dialog. Ids such as btnOK, icCancel and upperCut also occur in
  * other bindings, but every lookup here searches from this binding's own rootView.
  */
-public final class FragmentRewardedDialogBinding implements MoreSettingClickListener {
+public final class FragmentRewardedDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -92,44 +92,44 @@ public final class FragmentRewardedDialogBinding implements MoreSettingClickList
         int id;
         missingId: {
             id = R.id.btnOK;
-            TextView btnOK = (TextView) ViewFinder.find(rootView, id);
+            TextView btnOK = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOK == null) {
                 break missingId;
             }
 
             id = R.id.btnPremium;
-            TextView btnPremium = (TextView) ViewFinder.find(rootView, id);
+            TextView btnPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPremium == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.icCancel;
-            ImageView icCancel = (ImageView) ViewFinder.find(rootView, id);
+            ImageView icCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icCancel == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) ViewFinder.find(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.upperCut;
-            ImageView upperCut = (ImageView) ViewFinder.find(rootView, id);
+            ImageView upperCut = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (upperCut == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // There is no cast here, so only absence, not widget type, can fail this lookup.
-            View view = ViewFinder.find(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_special_gift. Its root must be a ConstraintLayout, and all five listed
  * children must exist or bind throws.
  */
-public final class FragmentSpecialGiftBinding implements MoreSettingClickListener {
+public final class FragmentSpecialGiftBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class FragmentSpecialGiftBinding implements MoreSettingClickListene
         int id;
         missingId: {
             id = R.id.btnOK;
-            TextView btnOK = (TextView) ViewFinder.find(rootView, id);
+            TextView btnOK = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOK == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.icCancel;
-            ImageView icCancel = (ImageView) ViewFinder.find(rootView, id);
+            ImageView icCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icCancel == null) {
                 break missingId;
             }
@@ -99,13 +99,13 @@ public final class FragmentSpecialGiftBinding implements MoreSettingClickListene
             // The cast fails with ClassCastException if the view under this id is not a TextView,
             // before the null check runs.
             id = R.id.textView4;
-            TextView textView4 = (TextView) ViewFinder.find(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.upperCut;
-            ImageView upperCut = (ImageView) ViewFinder.find(rootView, id);
+            ImageView upperCut = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (upperCut == null) {
                 break missingId;
             }

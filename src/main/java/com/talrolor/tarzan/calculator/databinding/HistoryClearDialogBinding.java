@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.history_clear_dialog, with a ConstraintLayout root and five required children.
  */
-public final class HistoryClearDialogBinding implements MoreSettingClickListener {
+public final class HistoryClearDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class HistoryClearDialogBinding implements MoreSettingClickListener
         int id;
         missingId: {
             id = R.id.background_dialog;
-            ConstraintLayout backgroundDialog = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout backgroundDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (backgroundDialog == null) {
                 break missingId;
             }
 
             id = R.id.mid;
-            View mid = ViewFinder.find(rootView, id);
+            View mid = ViewBindings.findChildViewById(rootView, id);
             if (mid == null) {
                 break missingId;
             }
 
             id = R.id.tv_alert;
-            TextView tvAlert = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlert == null) {
                 break missingId;
             }
@@ -101,13 +101,13 @@ public final class HistoryClearDialogBinding implements MoreSettingClickListener
             // Both answer views must be AppCompatButton or a subclass of it. A plain Button with
             // this id throws ClassCastException here.
             id = R.id.tv_label_no;
-            AppCompatButton tvLabelNo = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton tvLabelNo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_yes;
-            AppCompatButton tvLabelYes = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton tvLabelYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelYes == null) {
                 break missingId;
             }

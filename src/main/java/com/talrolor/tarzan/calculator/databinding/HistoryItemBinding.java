@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.history_item. Unlike the dialog bindings, its root must be a LinearLayout.
  */
-public final class HistoryItemBinding implements MoreSettingClickListener {
+public final class HistoryItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class HistoryItemBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.date;
-            TextView date = (TextView) ViewFinder.find(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.expression;
-            TextView expression = (TextView) ViewFinder.find(rootView, id);
+            TextView expression = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expression == null) {
                 break missingId;
             }
 
             id = R.id.result;
-            TextView result = (TextView) ViewFinder.find(rootView, id);
+            TextView result = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (result == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.in_app_third. Its root must be a ConstraintLayout, and all nine listed children
  * must be present.
  */
-public final class InAppThirdBinding implements MoreSettingClickListener {
+public final class InAppThirdBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -101,19 +101,19 @@ public final class InAppThirdBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.btnOK;
-            TextView btnOK = (TextView) ViewFinder.find(rootView, id);
+            TextView btnOK = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOK == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) ViewFinder.find(rootView, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
@@ -121,38 +121,38 @@ public final class InAppThirdBinding implements MoreSettingClickListener {
             id = R.id.layoutPolicy;
             // A nested ConstraintLayout is required under this id. Any other ViewGroup type fails
             // the cast.
-            ConstraintLayout layoutPolicy = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout layoutPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPolicy == null) {
                 break missingId;
             }
 
             id = R.id.policyText;
-            TextView policyText = (TextView) ViewFinder.find(rootView, id);
+            TextView policyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (policyText == null) {
                 break missingId;
             }
 
             id = R.id.tvGoogleTerms;
-            TextView tvGoogleTerms = (TextView) ViewFinder.find(rootView, id);
+            TextView tvGoogleTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoogleTerms == null) {
                 break missingId;
             }
 
             id = R.id.tvPolicy;
-            TextView tvPolicy = (TextView) ViewFinder.find(rootView, id);
+            TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPolicy == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = (TextView) ViewFinder.find(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.viewSep;
             // There is no cast, so this lookup can fail only by absence.
-            View viewSep = ViewFinder.find(rootView, id);
+            View viewSep = ViewBindings.findChildViewById(rootView, id);
             if (viewSep == null) {
                 break missingId;
             }

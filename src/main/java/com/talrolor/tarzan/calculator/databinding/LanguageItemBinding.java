@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import binding.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrolor.tarzan.calculator.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.language_item. Of its four fields, only desc, imgCheck and title are looked up.
  */
-public final class LanguageItemBinding implements MoreSettingClickListener {
+public final class LanguageItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class LanguageItemBinding implements MoreSettingClickListener {
         int id;
         missingId: {
             id = R.id.desc;
-            TextView desc = (TextView) ViewFinder.find(rootView, id);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.imgCheck;
-            ImageView imgCheck = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class LanguageItemBinding implements MoreSettingClickListener {
             ConstraintLayout rootViewSelection = (ConstraintLayout) rootView;
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.find(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import listener.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.talrolor.tarzan.calculator.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of layout_custom_dialog. Every field is non-null once
  * bind returns.
  */
-public final class LayoutCustomDialogBinding implements MoreSettingClickListener {
+public final class LayoutCustomDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,13 +80,13 @@ public final class LayoutCustomDialogBinding implements MoreSettingClickListener
     int id;
     missingId: {
       id = R.id.btnNegative;
-      TextView btnNegative = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btnPositive;
-      TextView btnPositive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class LayoutCustomDialogBinding implements MoreSettingClickListener
       CardView cardAd = (CardView) rootView;
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import listener.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrolor.tarzan.calculator.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eighteen children of layout_inapp that bind requires. If any lookup
  * fails, no instance is created.
  */
-public final class LayoutInappBinding implements MoreSettingClickListener {
+public final class LayoutInappBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -145,110 +145,110 @@ public final class LayoutInappBinding implements MoreSettingClickListener {
       id = R.id.btnOK;
       // A child whose type differs from the declared one throws ClassCastException here rather
       // than the missing-view exception.
-      TextView btnOK = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnOK = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.inApp;
-      ImageView inApp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView inApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inApp == null) {
         break missingId;
       }
 
       id = R.id.layoutPolicy;
-      ConstraintLayout layoutPolicy = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicy == null) {
         break missingId;
       }
 
       id = R.id.layoutThreeMonth;
-      ConstraintLayout layoutThreeMonth = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutThreeMonth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThreeMonth == null) {
         break missingId;
       }
 
       id = R.id.layoutYearly;
-      ConstraintLayout layoutYearly = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutYearly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYearly == null) {
         break missingId;
       }
 
       id = R.id.policyText;
-      TextView policyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView policyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policyText == null) {
         break missingId;
       }
 
       id = R.id.selection12;
-      ImageView selection12 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView selection12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selection12 == null) {
         break missingId;
       }
 
       id = R.id.selection3;
-      ImageView selection3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView selection3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selection3 == null) {
         break missingId;
       }
 
       id = R.id.tv12Price;
-      TextView tv12Price = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv12Price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv12Price == null) {
         break missingId;
       }
 
       id = R.id.tv3Price;
-      TextView tv3Price = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3Price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3Price == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleTerms;
-      TextView tvGoogleTerms = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoogleTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleTerms == null) {
         break missingId;
       }
 
       id = R.id.tvPolicy;
-      TextView tvPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvThreeTitle;
-      TextView tvThreeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThreeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYearTitle;
-      TextView tvYearTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvYearTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearTitle == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // view2 and viewSep are not cast, so a child of any View type satisfies them.
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.viewSep;
-      View viewSep = ViewFinder.findChildViewById(rootView, id);
+      View viewSep = ViewBindings.findChildViewById(rootView, id);
       if (viewSep == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import listener.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.talrolor.tarzan.calculator.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds palette_item. The root LinearLayout is exposed both as getRoot and as linearLayout, so the
  * two are the same object.
  */
-public final class PaletteItemBinding implements MoreSettingClickListener {
+public final class PaletteItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class PaletteItemBinding implements MoreSettingClickListener {
     int id;
     missingId: {
       id = R.id.color;
-      AppCompatButton color = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton color = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }

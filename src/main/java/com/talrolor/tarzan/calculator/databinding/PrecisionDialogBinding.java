@@ -1,6 +1,6 @@
 package com.talrolor.tarzan.calculator.databinding;
 
-import listener.MoreSettingClickListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrolor.tarzan.calculator.R;
 import com.google.android.material.slider.Slider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds precision_dialog. Its single required child is precisionSlider, a Material Slider.
  */
-public final class PrecisionDialogBinding implements MoreSettingClickListener {
+public final class PrecisionDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class PrecisionDialogBinding implements MoreSettingClickListener {
     int id;
     missingId: {
       id = R.id.precisionSlider;
-      Slider precisionSlider = (Slider) ViewFinder.findChildViewById(rootView, id);
+      Slider precisionSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (precisionSlider == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talrolor.tarzan.calculator.util.SharedPreference;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class AppModule {
     
     @NotNull
     public final SharedPreference provideSharedPreference(@NotNull Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each call builds a new SharedPreference; nothing is cached here.
         return new SharedPreference(context);
     }

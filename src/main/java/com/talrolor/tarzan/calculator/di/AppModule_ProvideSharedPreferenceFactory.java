@@ -4,28 +4,28 @@ import android.content.Context;
 
 import com.talrolor.tarzan.calculator.util.SharedPreference;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Looks up the Context again on every get(), so each get() yields a separate SharedPreference.
  */
-public final class AppModule_ProvideSharedPreferenceFactory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class AppModule_ProvideSharedPreferenceFactory implements Provider {
+    private final Provider contextProvider;
     
-    public AppModule_ProvideSharedPreferenceFactory(InstanceProvider contextProvider) {
+    public AppModule_ProvideSharedPreferenceFactory(Provider contextProvider) {
         super();
         this.contextProvider = contextProvider;
     }
     
-    public static AppModule_ProvideSharedPreferenceFactory create(InstanceProvider contextProvider) {
+    public static AppModule_ProvideSharedPreferenceFactory create(Provider contextProvider) {
         return new AppModule_ProvideSharedPreferenceFactory(contextProvider);
     }
     
     public static SharedPreference provideSharedPreference(Context context) {
         SharedPreference preference = AppModule.INSTANCE.provideSharedPreference(context);
-        NullChecks.checkNotNull(preference);
+        Intrinsics.checkNotNull(preference);
         return preference;
     }
     

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.talrolor.tarzan.calculator.database.Database;
 import com.talrolor.tarzan.calculator.database.dao.HistoryDao;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import persistence.DatabaseBuilders;
+import androidx.room.Room;
 
 /**
  * Stateless module reached only through INSTANCE, because the constructor is private.
@@ -22,15 +22,15 @@ public final class DBModule {
     
     @NotNull
     public final Database provideRoomDatabase(@NotNull Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every call builds a new Database object for the same name "calculator-plus-db". Changing
         // the name selects a different stored database.
-        return (Database)DatabaseBuilders.newBuilder(context, Database.class, "calculator-plus-db").build();
+        return (Database)Room.databaseBuilder(context, Database.class, "calculator-plus-db").build();
     }
     
     @NotNull
     public final HistoryDao provideUserDao(@NotNull Database database) {
-        NullChecks.checkParameterNotNull(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // The DAO comes from the Database passed in; no new Database is opened here.
         return database.historyDao();
     }

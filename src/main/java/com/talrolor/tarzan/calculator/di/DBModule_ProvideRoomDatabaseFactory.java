@@ -4,28 +4,28 @@ import android.content.Context;
 
 import com.talrolor.tarzan.calculator.database.Database;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * No caching here: each get() calls DBModule again and builds a separate Database.
  */
-public final class DBModule_ProvideRoomDatabaseFactory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class DBModule_ProvideRoomDatabaseFactory implements Provider {
+    private final Provider contextProvider;
     
-    public DBModule_ProvideRoomDatabaseFactory(InstanceProvider contextProvider) {
+    public DBModule_ProvideRoomDatabaseFactory(Provider contextProvider) {
         super();
         this.contextProvider = contextProvider;
     }
     
-    public static DBModule_ProvideRoomDatabaseFactory create(InstanceProvider contextProvider) {
+    public static DBModule_ProvideRoomDatabaseFactory create(Provider contextProvider) {
         return new DBModule_ProvideRoomDatabaseFactory(contextProvider);
     }
     
     public static Database provideRoomDatabase(Context context) {
         Database database = DBModule.INSTANCE.provideRoomDatabase(context);
-        NullChecks.checkNotNull(database);
+        Intrinsics.checkNotNull(database);
         return database;
     }
     

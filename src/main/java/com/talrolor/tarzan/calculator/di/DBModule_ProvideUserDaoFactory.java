@@ -3,29 +3,29 @@ package com.talrolor.tarzan.calculator.di;
 import com.talrolor.tarzan.calculator.database.Database;
 import com.talrolor.tarzan.calculator.database.dao.HistoryDao;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Asks databaseProvider on every get(). Whether the DAOs share one Database depends on whether
  * that provider reuses one.
  */
-public final class DBModule_ProvideUserDaoFactory implements InstanceProvider {
-    private final InstanceProvider databaseProvider;
+public final class DBModule_ProvideUserDaoFactory implements Provider {
+    private final Provider databaseProvider;
     
-    public DBModule_ProvideUserDaoFactory(InstanceProvider databaseProvider) {
+    public DBModule_ProvideUserDaoFactory(Provider databaseProvider) {
         super();
         this.databaseProvider = databaseProvider;
     }
     
-    public static DBModule_ProvideUserDaoFactory create(InstanceProvider databaseProvider) {
+    public static DBModule_ProvideUserDaoFactory create(Provider databaseProvider) {
         return new DBModule_ProvideUserDaoFactory(databaseProvider);
     }
     
     public static HistoryDao provideUserDao(Database database) {
         HistoryDao dao = DBModule.INSTANCE.provideUserDao(database);
-        NullChecks.checkNotNull(dao);
+        Intrinsics.checkNotNull(dao);
         return dao;
     }
     

@@ -2,7 +2,7 @@ package com.talrolor.tarzan.calculator.history;
 
 import com.talrolor.tarzan.calculator.database.model.HistoryEntity;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public final class HistoryKt {
    @NotNull
    public static final HistoryEntity toEntity(@NotNull History history) {
       // "<this>" names the receiver in the null-check message.
-      NullChecks.checkParameterNotNull(history, "<this>");
+      Intrinsics.checkNotNullParameter(history, "<this>");
       return new HistoryEntity(history.getExpression(), history.getResult(), history.getDate());
    }
 }

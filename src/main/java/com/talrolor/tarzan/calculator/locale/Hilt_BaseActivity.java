@@ -5,26 +5,20 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import entrypoint.EntryPointLookup;
-
 import org.jetbrains.annotations.NotNull;
-
-import viewmodelfactory.ActivityFactoryEntryPoint;
-import viewmodelfactory.DelegatingViewModelFactory;
-import viewmodelfactory.HiltInternalFactoryFactory;
 
 /**
  * Hilt base for BaseActivity. It creates the component manager lazily and injects at most once, as
  * soon as the activity's context exists.
  */
 public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
-  private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +48,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
    * Double-checked locking. The volatile field plus the lock ensure that at most one manager is
    * created and that other threads see it fully built.
    */
-  public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +59,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -91,20 +85,9 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    HiltInternalFactoryFactory hiltInternalFactoryFactory = ((ActivityFactoryEntryPoint) EntryPointLookup
-        .getEntryPoint(this, ActivityFactoryEntryPoint.class)).getHiltInternalFactoryFactory();
-    // Throws if the entry point gave no factory.
-    hiltInternalFactoryFactory.getClass();
-    // Intent extras serve as default arguments for created view models. They are null when the
-    // activity has no intent.
-    Bundle bundle = getIntent() != null ? getIntent().getExtras() : null;
-    // Fall back to a saved-state factory when the activity provides none
-    ViewModelProvider.Factory delegateFactory = defaultViewModelProviderFactory == null
-        ? new SavedStateViewModelFactory(hiltInternalFactoryFactory.application, this, bundle)
-        : defaultViewModelProviderFactory;
-    return new DelegatingViewModelFactory(this, bundle, hiltInternalFactoryFactory.viewModelKeys, delegateFactory,
-        hiltInternalFactoryFactory.viewModelComponentBuilder);
+    // Hilt view models come from the activity component's factory; every other view model goes to
+    // the default factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -6,8 +6,8 @@ import android.content.res.Configuration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import localehelper.LocaleApplicationDelegate;
-import localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperApplicationDelegate;
+import com.zeugmasolutions.localehelper.LocaleHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,24 +17,24 @@ import org.jetbrains.annotations.NotNull;
  */
 public class LocaleAwareApplication extends Application {
     @NotNull
-    private final LocaleApplicationDelegate localeAppDelegate =  new LocaleApplicationDelegate();
+    private final LocaleHelperApplicationDelegate localeAppDelegate =  new LocaleHelperApplicationDelegate();
 
     @Override
     public void attachBaseContext(@NotNull Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         localeAppDelegate.getClass();
-        super.attachBaseContext(LocaleHelper.onAttach(base));
+        super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(base));
     }
 
     @Override
     @NotNull
     public Context getApplicationContext() {
-        LocaleApplicationDelegate localeAppDelegate = this.localeAppDelegate;
+        LocaleHelperApplicationDelegate localeAppDelegate = this.localeAppDelegate;
         Context applicationContext = super.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
         localeAppDelegate.getClass();
         // Every caller gets the wrapped context, not the raw one.
-        return LocaleHelper.onAttach(applicationContext);
+        return LocaleHelper.INSTANCE.onAttach(applicationContext);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class LocaleAwareApplication extends Application {
         localeAppDelegate.getClass();
         // Reapplies the locale after a system configuration change. The returned context is
         // discarded.
-        LocaleHelper.onAttach(this);
+        LocaleHelper.INSTANCE.onAttach(this);
     }
 
 }

@@ -3,9 +3,10 @@ package com.talrolor.tarzan.calculator.repository
 import androidx.lifecycle.MutableLiveData
 import com.talrolor.tarzan.calculator.database.Response
 import com.talrolor.tarzan.calculator.database.dao.HistoryDao
+import com.talrolor.tarzan.calculator.database.model.HistoryEntity
 import com.talrolor.tarzan.calculator.database.safeCacheCall
 import com.talrolor.tarzan.calculator.history.History
-import com.talrolor.tarzan.calculator.history.toEntity
+import com.talrolor.tarzan.calculator.history.HistoryKt
 
 class HistoryRepository(private val cache: HistoryDao) {
     /**
@@ -24,7 +25,7 @@ class HistoryRepository(private val cache: HistoryDao) {
     fun getAllHistory() = try {
         cache.getAllHistory()
     } catch (ignored: Exception) {
-        MutableLiveData<List<History>>()
+        MutableLiveData<List<HistoryEntity>>()
     }
 
     suspend fun deleteHistory(expression: String) {
@@ -54,7 +55,7 @@ class HistoryRepository(private val cache: HistoryDao) {
         // The History is converted with toEntity before insertion; failures are silently dropped.
         when (safeCacheCall {
             cache.insertHistory(
-                history.toEntity()
+                HistoryKt.toEntity(history)
             )
         }) {
             is Response.Failure -> {}

@@ -2,12 +2,12 @@ package com.talrolor.tarzan.calculator.repository;
 
 import com.talrolor.tarzan.calculator.database.dao.HistoryDao;
 
-import l6.a_2;
+import javax.inject.Provider;
 
-public final class HistoryRepository_Factory implements a_2 {
-  private final a_2 cacheProvider;
+public final class HistoryRepository_Factory implements Provider {
+  private final Provider cacheProvider;
 
-  public HistoryRepository_Factory(a_2 cacheProvider) {
+  public HistoryRepository_Factory(Provider cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -18,7 +18,7 @@ public final class HistoryRepository_Factory implements a_2 {
     return newInstance((HistoryDao) cacheProvider.get());
   }
 
-  public static HistoryRepository_Factory create(a_2 cacheProvider) {
+  public static HistoryRepository_Factory create(Provider cacheProvider) {
     return new HistoryRepository_Factory(cacheProvider);
   }
 

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import builders.ActivityComponentBuilder
-import builders.ActivityRetainedComponentBuilder
-import builders.FragmentComponentBuilder
-import builders.ServiceComponentBuilder
-import builders.ViewComponentBuilder
-import builders.ViewModelComponentBuilder
-import builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import com.talrolor.tarzan.calculator.database.Database
 import com.talrolor.tarzan.calculator.database.dao.HistoryDao
 import com.talrolor.tarzan.calculator.di.AppModule
@@ -31,17 +31,16 @@ import com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel
 import com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel_HiltModules_KeyModule_ProvideFactory
 import com.talrolor.tarzan.calculator.ui.splash.LauncherActivity
 import com.talrolor.tarzan.calculator.util.SharedPreference
-import com.google.common.collect.o0_2
-import com.google.common.collect.z_2
-import contexts.ContextUtils
-import dagger.hilt.android.internal.managers.g_2
-import factories.HiltInternalFactoryFactory
-import kotlin.jvm.internal.j_2
-import listeners.MoreSettingClickListener
-import modules.ApplicationContextModule
-import scoping.DoubleCheck
-import support.ActivityRetainedLifecycle
-import support.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import javax.inject.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.DoubleCheck
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.internal.Preconditions
 
 /**
  * Application-wide component. Every child component and builder holds a reference back to this
@@ -54,7 +53,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 	 * Assigned by initialize() during construction. Reading it before init has run throws
 	 * UninitializedPropertyAccessException.
 	 */
-	private lateinit var provideRoomDatabaseProvider: MoreSettingClickListener<Any>
+	private lateinit var provideRoomDatabaseProvider: Provider<Any>
 
 	private val singletonC: DaggerMainApplication_HiltComponents_SingletonC = this
 
@@ -71,7 +70,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 	 * callers that want the shared database go through provideRoomDatabaseProvider.
 	 */
 	private fun database(): Database {
-		val context = applicationContextModule.context
+		val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
 		// Throws here if the context is null, rather than handing null to the database factory.
 		Preconditions.checkNotNullFromProvides(context)
 		return DBModule_ProvideRoomDatabaseFactory.provideRoomDatabase(context)
@@ -89,7 +88,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 	 * again.
 	 */
 	private fun sharedPreference(): SharedPreference {
-		val context = applicationContextModule.context
+		val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
 		Preconditions.checkNotNullFromProvides(context)
 		return AppModule_ProvideSharedPreferenceFactory.provideSharedPreference(context)
 	}
@@ -99,8 +98,8 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 	 */
 	private fun initialize(applicationContextModuleParam: ApplicationContextModule) {
 		// Wrap in a double-check provider unless it already is one
-		val provider: MoreSettingClickListener<Any> = SwitchingProvider(singletonC, 0)
-		provideRoomDatabaseProvider = if (provider !is DoubleCheck<*>) DoubleCheck(provider) else provider
+		val provider: Provider<Any> = SwitchingProvider(singletonC, 0)
+		provideRoomDatabaseProvider = DoubleCheck.provider(provider)
 	}
 
 	override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
@@ -180,7 +179,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 	class ActivityRetainedCImpl internal constructor(
 		private val singletonC: DaggerMainApplication_HiltComponents_SingletonC,
 	) : MainApplication_HiltComponents.ActivityRetainedC() {
-		private lateinit var lifecycleProvider: MoreSettingClickListener<Any>
+		private lateinit var lifecycleProvider: Provider<Any>
 
 		private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
@@ -193,8 +192,8 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		}
 
 		private fun initialize() {
-			val provider: MoreSettingClickListener<Any> = SwitchingProvider(singletonC, activityRetainedCImpl, 0)
-			lifecycleProvider = if (provider !is DoubleCheck<*>) DoubleCheck(provider) else provider
+			val provider: Provider<Any> = SwitchingProvider(singletonC, activityRetainedCImpl, 0)
+			lifecycleProvider = DoubleCheck.provider(provider)
 		}
 
 		override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
@@ -207,7 +206,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 			private val singletonC: DaggerMainApplication_HiltComponents_SingletonC,
 			private val activityRetainedCImpl: ActivityRetainedCImpl,
 			private val id: Int,
-		) : MoreSettingClickListener<T> {
+		) : Provider<T> {
 			/**
 			 * The id chooses the binding. Only 0 is defined, and any other id throws
 			 * AssertionError carrying that id.
@@ -215,7 +214,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 			override fun get(): T {
 				when (id) {
 					0 -> {
-						val ret = g_2() as Any
+						val ret = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance() as Any
 
 						return ret as T
 					}
@@ -233,9 +232,9 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		private val activityRetainedCImpl: ActivityRetainedCImpl,
 		savedStateHandle: SavedStateHandle,
 	) : MainApplication_HiltComponents.ViewModelC() {
-		private lateinit var historyViewModelProvider: MoreSettingClickListener<Any>
+		private lateinit var historyViewModelProvider: Provider<Any>
 
-		private lateinit var mainViewModelProvider: MoreSettingClickListener<Any>
+		private lateinit var mainViewModelProvider: Provider<Any>
 
 		private val viewModelCImpl: ViewModelCImpl = this
 
@@ -247,15 +246,12 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		 * Keys are the fully qualified class names of the view models. A new view model needs an
 		 * entry here, a new SwitchingProvider id, and a key in ActivityCImpl.getViewModelKeys().
 		 */
-		override fun getHiltViewModelMap(): Map<String, MoreSettingClickListener<ViewModel>> {
+		override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> {
 			val historyViewModelProvider = this.historyViewModelProvider
 			val mainViewModelProvider = this.mainViewModelProvider
-			j_2.g("com.talrolor.tarzan.calculator.ui.history.viewmodel.HistoryViewModel", historyViewModelProvider)
-			j_2.g("com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel", mainViewModelProvider)
-			return o0_2.b(2,
-					arrayOf<Any?>("com.talrolor.tarzan.calculator.ui.history.viewmodel.HistoryViewModel",
-					historyViewModelProvider, "com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel",
-					mainViewModelProvider), null)
+			return mapOf("com.talrolor.tarzan.calculator.ui.history.viewmodel.HistoryViewModel" to
+					historyViewModelProvider as Provider<ViewModel>, "com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel" to
+					mainViewModelProvider as Provider<ViewModel>)
 		}
 
 		/**
@@ -290,7 +286,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 			private val activityRetainedCImpl: ActivityRetainedCImpl,
 			private val viewModelCImpl: ViewModelCImpl,
 			private val id: Int,
-		) : MoreSettingClickListener<T> {
+		) : Provider<T> {
 			/**
 			 * Id 0 yields HistoryViewModel and id 1 yields MainViewModel. Any other id throws
 			 * AssertionError.
@@ -356,12 +352,12 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		 * Throws if no Application can be obtained from the application context. A new
 		 * ViewModelCBuilder is created on every call.
 		 */
-		override fun getHiltInternalFactoryFactory(): HiltInternalFactoryFactory {
-			val application = ContextUtils.getApplication(getApplicationContextModule(singletonC).context)
+		override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+			val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonC)))
 			Preconditions.checkNotNullFromProvides(application)
 			val viewModelKeys = getViewModelKeys()
 			val builder = ViewModelCBuilder(singletonC, activityRetainedCImpl)
-			return HiltInternalFactoryFactory(application,
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application,
 					viewModelKeys, builder)
 		}
 
@@ -378,7 +374,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		}
 
 		override fun getViewModelKeys(): Set<String> {
-			return z_2.m(2, HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+			return setOf(HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
 					MainViewModel_HiltModules_KeyModule_ProvideFactory.provide())
 		}
 	}
@@ -404,7 +400,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		 * Delegates to the activity, so fragments get the same view model keys and builder setup
 		 * as their host activity.
 		 */
-		override fun getHiltInternalFactoryFactory(): HiltInternalFactoryFactory {
+		override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
 			return activityCImpl.getHiltInternalFactoryFactory()
 		}
 
@@ -544,7 +540,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 	class SwitchingProvider<T>(
 		private val singletonC: DaggerMainApplication_HiltComponents_SingletonC,
 		private val id: Int,
-	) : MoreSettingClickListener<T> {
+	) : Provider<T> {
 		override fun get(): T {
 			when (id) {
 				0 -> {

@@ -13,15 +13,15 @@ import com.talrolor.tarzan.calculator.ui.main.MainActivityNew_GeneratedInjector;
 import com.talrolor.tarzan.calculator.ui.main.MainActivity_GeneratedInjector;
 import com.talrolor.tarzan.calculator.ui.splash.LauncherActivity_GeneratedInjector;
 
-import f6.c_2;
-import f6.e_2;
-import f6.f_2;
-import f6.g_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import h6.b_2;
-import h6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import j6.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
@@ -42,46 +42,46 @@ public final class MainApplication_HiltComponents {
    * A generated component for the scope of the application.
    */
   public static abstract class SingletonC implements MainApplication_GeneratedInjector,
-      dagger.hilt.android.internal.managers.d_2,
-      a_2 {
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract g6.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract g6.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * A generated component for the scope of a {@link Service}.
    */
-  public static abstract class ServiceC implements f6.d_2,
-      a_2 {
-    public interface Builder extends g6.d_2 {
-      f6.d_2 build();
+  public static abstract class ServiceC implements dagger.hilt.android.components.ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+      dagger.hilt.android.components.ServiceComponent build();
 
       /**
        * Binds the Service this component is built for and returns the builder so calls can chain
        * before build().
        */
-      g6.d_2 service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
   /**
    * A generated component for the scope of a retained activity.
    */
-  public static abstract class ActivityRetainedC implements f6.b_2,
-      dagger.hilt.android.internal.managers.a_2,
-      dagger.hilt.android.internal.managers.f_2,
-      a_2 {
+  public static abstract class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract g6.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract e6.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends g6.b_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      f6.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
     }
   }
 
@@ -93,25 +93,25 @@ public final class MainApplication_HiltComponents {
       MainActivityNew_GeneratedInjector,
       MainActivity_GeneratedInjector,
       LauncherActivity_GeneratedInjector,
-      f6.a_2,
-      h6.a_2,
-      a_2 {
-    public interface Builder extends g6.a_2 {
+      dagger.hilt.android.components.ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      g6.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      f6.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
 
     @Override
-    public abstract b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract g6.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract g6.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
-    public abstract g6.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     /**
      * The raw Set type leaves elements unchecked, so callers must cast entries themselves.
@@ -122,65 +122,65 @@ public final class MainApplication_HiltComponents {
   /**
    * A generated component for the scope of a fragment.
    */
-  public abstract static class FragmentC implements c_2,
-      a_2 {
-    public interface Builder extends g6.c_2 {
+  public abstract static class FragmentC implements FragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       /**
        * Binds the Fragment this component is built for and returns the builder for chaining.
        */
-      g6.c_2 fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
 
-      c_2 build();
+      FragmentComponent build();
     }
 
-    public abstract b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract g6.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
 
   /**
    * A generated component for the scope of a {@link View}.
    */
-  public static abstract class ViewC implements e_2,
-      a_2 {
-    public interface Builder extends g6.e_2 {
+  public static abstract class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
       /**
        * Binds the View this component is built for and returns the builder for chaining.
        */
-      g6.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
 
-      e_2 build();
+      ViewComponent build();
     }
   }
 
   /**
    * A generated component for the scope of a {@link View} with fragment bindings.
    */
-  public static abstract class ViewWithFragmentC implements g_2,
-      a_2 {
-    public interface Builder extends g6.g_2 {
+  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
       /**
        * Binds the View for a component that also sees fragment bindings, and returns the builder
        * for chaining.
        */
-      g6.g_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 
-      g_2 build();
+      ViewWithFragmentComponent build();
     }
   }
 
   /**
    * A generated component for the scope of a view model.
    */
-  public static abstract class ViewModelC implements f_2,
-      d_2,
-      a_2 {
-    public interface Builder extends g6.f_2 {
+  public static abstract class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      g6.f_2 savedStateHandle(SavedStateHandle handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      f_2 build();
+      ViewModelComponent build();
     }
 
     @Override
@@ -195,48 +195,48 @@ public final class MainApplication_HiltComponents {
      * Each module method maps a concrete Builder to the builder type it extends, so dependents can
      * request the wider type.
      */
-    g6.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * Module binding the view component builder.
    */
   public interface ViewCBuilderModule {
-    g6.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * Module binding the retained activity component builder.
    */
   public interface ActivityRetainedCBuilderModule {
-    g6.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * Module binding the view model component builder.
    */
   public interface ViewModelCBuilderModule {
-    g6.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * Module binding the view-with-fragment component builder.
    */
   public interface ViewWithFragmentCBuilderModule {
-    g6.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * Module binding the activity component builder.
    */
   public interface ActivityCBuilderModule {
-    g6.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * Module binding the service component builder.
    */
   public interface ServiceCBuilderModule {
-    g6.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

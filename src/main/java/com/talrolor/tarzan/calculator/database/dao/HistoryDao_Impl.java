@@ -7,19 +7,18 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 
 import com.talrolor.tarzan.calculator.database.model.HistoryEntity;
 
-import core.CoroutineRunner;
-import core.UnitValue;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import cursorutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtils;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,9 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import livedata.LiveDataContainer;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class HistoryDao_Impl implements HistoryDao {
     private final RoomDatabase db;
@@ -50,7 +48,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             
             // Indices are 1-based and follow the column order in the INSERT. Null text fields
             // become SQL NULL, while date is always bound.
-            public void bind(SqlStatement statement, HistoryEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HistoryEntity entity) {
                 if (entity.getExpression() == null) {
                     statement.bindNull(1);
                 } else {
@@ -65,7 +63,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 // Any argument that is not a HistoryEntity fails here with ClassCastException.
                 bind(statement, (HistoryEntity) entity);
             }
@@ -132,18 +130,18 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Object clearHistory(SuspendContinuation p0) {
-        return CoroutineRunner.execute(this.db, new Callable<UnitValue>() {
+    public Object clearHistory(Continuation p0) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() {
+            public Unit call() {
                 // The shared statement is reused, so it is released in finally to keep it
                 // available after a failure.
-                SqlStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfClearHistory.acquire();
+                SupportSQLiteStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfClearHistory.acquire();
                 HistoryDao_Impl.this.db.beginTransaction();
                 try {
                     _argIndex.executeUpdateDelete();
                     HistoryDao_Impl.this.db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.db.endTransaction();
                     HistoryDao_Impl.this.preparedStmtOfClearHistory.release(_argIndex);
@@ -153,11 +151,11 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Object deleteHistoryBefore(final long timestamp, SuspendContinuation p1) {
-        return CoroutineRunner.execute(this.db, new Callable<UnitValue>() {
+    public Object deleteHistoryBefore(final long timestamp, Continuation p1) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() {
-                SqlStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.acquire();
+            public Unit call() {
+                SupportSQLiteStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.acquire();
                 // The comparison is strict: with timestamp 1000, a row dated 999 is deleted and a
                 // row dated 1000 is kept.
                 _argIndex.bindLong(1, timestamp);
@@ -165,7 +163,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 try {
                     _argIndex.executeUpdateDelete();
                     HistoryDao_Impl.this.db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.db.endTransaction();
                     HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.release(_argIndex);
@@ -175,11 +173,11 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Object deleteHistoryByExpression(final String expression, SuspendContinuation p1) {
-        return CoroutineRunner.execute(this.db, new Callable<UnitValue>() {
+    public Object deleteHistoryByExpression(final String expression, Continuation p1) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() {
-                SqlStatement _argIndex1 = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.acquire();
+            public Unit call() {
+                SupportSQLiteStatement _argIndex1 = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.acquire();
                 String str = expression;
                 // Binding NULL makes "expression=?" false for every row in SQL, so a null
                 // expression deletes nothing.
@@ -192,7 +190,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 try {
                     _argIndex1.executeUpdateDelete();
                     HistoryDao_Impl.this.db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.db.endTransaction();
                     HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.release(_argIndex1);
@@ -204,18 +202,18 @@ public final class HistoryDao_Impl implements HistoryDao {
     @Override
     public LiveData getAllHistory() {
         // Newest entries come first. The query takes zero bind arguments.
-        RoomSQLiteQuery _argIndex0 = RoomSQLiteQuery.c(0, "SELECT * FROM history ORDER BY date DESC");
+        RoomSQLiteQuery _argIndex0 = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY date DESC", 0);
         InvalidationTracker invalidationTracker = this.db.getInvalidationTracker();
         String[] sTableNames = new String[]{"history"};
         Callable<List<HistoryEntity>> computeFunction = new Callable<List<HistoryEntity>>() {
             @Override
             public List<HistoryEntity> call() {
                 String string;
-                Cursor _cursor1 = DbUtils.query(HistoryDao_Impl.this.db, _argIndex0);
+                Cursor _cursor1 = DBUtil.query(HistoryDao_Impl.this.db, _argIndex0, false, null);
                 try {
-                    int _cursorIndexOfExpression = CursorUtils.getColumnIndexOrThrow(_cursor1, "expression");
-                    int _cursorIndexOfResult = CursorUtils.getColumnIndexOrThrow(_cursor1, "result");
-                    int _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor1, "date");
+                    int _cursorIndexOfExpression = CursorUtil.getColumnIndexOrThrow(_cursor1, "expression");
+                    int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor1, "result");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor1, "date");
                     // The list is presized to the row count, so it is not regrown while reading.
                     java.util.ArrayList<HistoryEntity> result = new java.util.ArrayList<>(_cursor1.getCount());
                     while (_cursor1.moveToNext()) {
@@ -237,20 +235,8 @@ public final class HistoryDao_Impl implements HistoryDao {
                 _argIndex0.release();
             }
         };
-        String[] resolvedTableNames = invalidationTracker.d(sTableNames);
-        // Every observed table must be known to the tracker
-        for (String tableName : resolvedTableNames) {
-            Map tableIds = invalidationTracker.d;
-            // Locale.US keeps the lowercasing independent of the device locale, so names still
-            // match the tracker's keys.
-            String lowerName = tableName.toLowerCase(Locale.US);
-            if (!tableIds.containsKey(lowerName)) {
-                // An unknown table fails at call time instead of silently never refreshing.
-                throw new IllegalArgumentException("There is no table with name ".concat(tableName));
-            }
-        }
-        LiveDataContainer container = invalidationTracker.j;
-        // The LiveData reruns computeFunction whenever the history table is invalidated.
-        return new RoomTrackingLiveData((RoomDatabase) container.database, container, computeFunction, resolvedTableNames);
+        // The LiveData reruns computeFunction whenever the history table is invalidated; an
+        // unknown table fails at call time instead of silently never refreshing.
+        return invalidationTracker.createLiveData(sTableNames, false, computeFunction);
     }
 }

@@ -4,13 +4,13 @@ import com.talrolor.tarzan.calculator.history.History;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryEntityKt {
     @NotNull
     public static final History toDomain(@NotNull HistoryEntity $this$toDomain) {
         // Fails on a null receiver before any getter is read.
-        CommonUtils.checkParameterNotNull($this$toDomain, "<this>");
+        Intrinsics.checkNotNullParameter($this$toDomain, "<this>");
         // Argument order date, expression, result must match the History constructor.
         return new History($this$toDomain.getDate(),$this$toDomain.getExpression(), $this$toDomain.getResult());
     }

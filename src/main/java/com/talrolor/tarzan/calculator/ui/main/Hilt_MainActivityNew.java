@@ -2,6 +2,9 @@ package com.talrolor.tarzan.calculator.ui.main;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.talrolor.tarzan.calculator.locale.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,8 +14,8 @@ public abstract class Hilt_MainActivityNew extends BaseActivity {
 
   @NotNull
   @Override
-  public c1.b_2 getDefaultViewModelCreationExtras() {
-    return c1.a_2.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   public Hilt_MainActivityNew() {
@@ -21,7 +24,7 @@ public abstract class Hilt_MainActivityNew extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection runs once a context becomes available rather than inside the constructor.
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

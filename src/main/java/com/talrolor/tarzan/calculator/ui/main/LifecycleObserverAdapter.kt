@@ -3,10 +3,10 @@ package com.talrolor.tarzan.calculator.ui.main
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class LifecycleObserverAdapter(private val function: (Any?) -> Unit) :
-    Observer<Any?>,
+class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) :
+    Observer<T>,
     FunctionAdapter {
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: T) {
         function.invoke(p0)
     }
 

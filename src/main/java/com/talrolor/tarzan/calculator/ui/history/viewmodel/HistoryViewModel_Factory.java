@@ -3,31 +3,31 @@ package com.talrolor.tarzan.calculator.ui.history.viewmodel;
 import com.talrolor.tarzan.calculator.repository.HistoryRepository;
 import com.talrolor.tarzan.calculator.util.SharedPreference;
 
-import l6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HistoryViewModel from two providers rather than from fixed instances.
  */
-public final class HistoryViewModel_Factory implements a_2 {
-  private final a_2 sharedPreferenceProvider;
+public final class HistoryViewModel_Factory implements Provider {
+  private final Provider sharedPreferenceProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
   public HistoryViewModel_Factory(
-      a_2 sharedPreferenceProvider,
-      a_2 historyRepositoryProvider) {
+      Provider sharedPreferenceProvider,
+      Provider historyRepositoryProvider) {
     this.sharedPreferenceProvider = sharedPreferenceProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
-  @Override // l6.a_2
+  @Override // l6.Provider
   public HistoryViewModel get() {
     return newInstance((SharedPreference) sharedPreferenceProvider.get(),
         (HistoryRepository) historyRepositoryProvider.get());
   }
 
-  public static HistoryViewModel_Factory create(a_2 sharedPreferenceProvider,
-      a_2 historyRepositoryProvider) {
+  public static HistoryViewModel_Factory create(Provider sharedPreferenceProvider,
+      Provider historyRepositoryProvider) {
     return new HistoryViewModel_Factory(sharedPreferenceProvider, historyRepositoryProvider);
   }
 
