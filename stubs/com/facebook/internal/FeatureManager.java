@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK: only the feature-check callback type that an R8-merged dispatcher implements.
+package com.facebook.internal;
+
+public final class FeatureManager {
+    private FeatureManager() {
+    }
+
+    public interface Callback {
+        void onCompleted(boolean enabled);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK: the web-dialog click an R8-merged dispatcher calls, with an empty body; no job of this app reaches it.
+package com.facebook.internal;
+
+import android.view.View;
+
+public final class WebDialog {
+    private WebDialog() {
+    }
+
+    public static void a(WebDialog dialog, View view) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK: the tooltip click an R8-merged dispatcher calls, with an empty body; no job of this app reaches it.
+package com.facebook.login.widget;
+
+import android.view.View;
+
+public final class ToolTipPopup {
+    private ToolTipPopup() {
+    }
+
+    public static void c(ToolTipPopup popup, View view) {
+    }
+}

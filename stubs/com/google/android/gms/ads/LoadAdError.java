@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads: the error every load reports, since no ad ever fills.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError{code=" + getCode() + ", message=" + getMessage() + "}";
+    }
+}
