@@ -1,9 +1,9 @@
 package com.talrolor.tarzan.calculator.inapp;
 
-import billing.BillingResponse;
-import billing.ProductsResultListener;
-import billing.PurchasesChangeListener;
-import billing.PurchasesResultListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import com.talrolor.tarzan.calculator.ui.main.MainActivity;
 import com.talrolor.tarzan.calculator.ui.main.MainActivityNew;
@@ -16,16 +16,16 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import consent.ConsentError;
-import consent.FormLoadFailureListener;
-import consent.InfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
 // Shared callback object; kind selects which target handles each callback.
-public final class MainActivityCallbacks implements PurchasesResultListener, PurchasesChangeListener, ProductsResultListener, NativeAd.OnNativeAdLoadedListener, FormLoadFailureListener, InfoUpdateFailureListener, FeatureManager.Callback, FacebookSdk.GraphRequestCreator, OnCompleteListener {
+public final class MainActivityCallbacks implements PurchasesResponseListener, PurchasesUpdatedListener, SkuDetailsResponseListener, NativeAd.OnNativeAdLoadedListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateFailureListener, FeatureManager.Callback, FacebookSdk.GraphRequestCreator, OnCompleteListener {
    /**
     * kind only matters for onComplete, onCompleted, the consent failures and onNativeAdLoaded. The
     * billing and graph-request callbacks ignore it.
@@ -37,13 +37,13 @@ public final class MainActivityCallbacks implements PurchasesResultListener, Pur
    }
 
    @Override
-   public void onPurchasesResult(BillingResponse response, List list) {
+   public void onQueryPurchasesResponse(BillingResult response, List list) {
       // Goes to Subscriptions whatever kind is set.
       Subscriptions.Companion.onPurchaseStateChecked(response, list);
    }
 
    @Override
-   public void onPurchasesChanged(BillingResponse response, List list) {
+   public void onPurchasesUpdated(BillingResult response, List list) {
       Subscriptions.onPurchasesUpdated(response, list);
    }
 
@@ -54,7 +54,7 @@ public final class MainActivityCallbacks implements PurchasesResultListener, Pur
    }
 
    @Override
-   public void onProductsResult(BillingResponse response, List list) {
+   public void onSkuDetailsResponse(BillingResult response, List list) {
       Subscriptions.Companion.onSkuDetailsResult(response, list);
    }
 
@@ -142,7 +142,7 @@ public final class MainActivityCallbacks implements PurchasesResultListener, Pur
    }
 
    @Override
-   public void onConsentFormLoadFailure(ConsentError error) {
+   public void onConsentFormLoadFailure(FormError error) {
       // Only kind 5 reaches MainActivity here; any other kind goes to MainActivityNew. No single
       // kind reaches MainActivity for both consent callbacks: info updates need 4, form loads need
       // 5.
@@ -157,7 +157,7 @@ public final class MainActivityCallbacks implements PurchasesResultListener, Pur
    }
 
    @Override
-   public void onConsentInfoUpdateFailure(ConsentError error) {
+   public void onConsentInfoUpdateFailure(FormError error) {
       // Only kind 4 reaches MainActivity here; any other kind, 5 included, goes to
       // MainActivityNew.
       switch (this.kind) {

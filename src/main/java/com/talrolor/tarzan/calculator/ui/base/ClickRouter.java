@@ -3,7 +3,7 @@ package com.talrolor.tarzan.calculator.ui.base;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talrolor.tarzan.calculator.ui.main.MainActivity;
 import com.talrolor.tarzan.calculator.ui.main.MainActivityNew;
@@ -19,7 +19,7 @@ import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
 
-import x6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Dispatches a click to the handler selected by type, passing the stored target. */
 public final class ClickRouter implements View.OnClickListener {
@@ -41,10 +41,10 @@ public final class ClickRouter implements View.OnClickListener {
         // class throws ClassCastException at click time.
         switch (this.type) {
             case 0:
-                BaseFragment.invokeNavigationClick((l_2) this.target, view);
+                BaseFragment.invokeNavigationClick((Function1) this.target, view);
                 return;
             case 1:
-                MainActivity.onMenuClicked((o_2) this.target, view);
+                MainActivity.onMenuClicked((AlertDialog) this.target, view);
                 return;
             case 2:
                 MainActivityNew.onDialogClicked((Dialog) this.target, view);

@@ -2,7 +2,7 @@ package com.talrolor.tarzan.calculator.ui.history;
 
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Routes a dialog click to one of two HistoryActivity handlers. The constructor used fixes which
@@ -11,11 +11,11 @@ import androidx.appcompat.app.o_2;
 public final class HistoryActionClickListener implements View.OnClickListener {
 
   public final int kind;
-  public final o_2 dialog;
+  public final AlertDialog dialog;
 
   public final HistoryActivity activity;
 
-  public HistoryActionClickListener(o_2 dialog, HistoryActivity activity) {
+  public HistoryActionClickListener(AlertDialog dialog, HistoryActivity activity) {
     this.kind = 0;
     this.dialog = dialog;
     this.activity = activity;
@@ -37,7 +37,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
   /**
    * Putting the activity first selects kind 1. The other constructor gives kind 0.
    */
-  public HistoryActionClickListener(HistoryActivity historyActivity, o_2 o_22) {
+  public HistoryActionClickListener(HistoryActivity historyActivity, AlertDialog o_22) {
     this.kind = 1;
     this.activity = historyActivity;
     this.dialog = o_22;

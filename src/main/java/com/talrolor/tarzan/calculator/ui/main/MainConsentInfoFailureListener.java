@@ -1,9 +1,12 @@
 package com.talrolor.tarzan.calculator.ui.main;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 /**
  * Sends a consent info update error to MainActivity for kind 0, otherwise to MainActivityNew.
  */
-public final class MainConsentInfoFailureListener implements k5.b_2 {
+public final class MainConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
   public final int kind;
 
@@ -11,8 +14,8 @@ public final class MainConsentInfoFailureListener implements k5.b_2 {
     this.kind = i;
   }
 
-  @Override // k5.b_2
-  public final void a(k5.i_2 error) {
+  @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
+  public final void onConsentInfoUpdateFailure(FormError error) {
     switch (this.kind) {
       case 0:
         MainActivity.onConsentInfoUpdateFailure(error);

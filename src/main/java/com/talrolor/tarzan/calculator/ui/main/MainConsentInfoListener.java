@@ -1,30 +1,31 @@
 package com.talrolor.tarzan.calculator.ui.main;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import k5.k_2;
 
 /**
  * Serves as both the consent info update callback and the form load callback. Both pass along the
  * same consent information.
  */
-public final class MainConsentInfoListener implements k5.e_2, k_2 {
-  public final k5.g_2 consentInformation;
+public final class MainConsentInfoListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+  public final ConsentInformation consentInformation;
 
   public final MainActivity activity;
 
   public MainConsentInfoListener(
-      zzj information, MainActivity mainActivity) {
+      ConsentInformation information, MainActivity mainActivity) {
     this.consentInformation = information;
     this.activity = mainActivity;
   }
 
-  @Override // k5.e_2
-  public final void onConsentFormLoadSuccess(k5.c_2 form) {
+  @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener
+  public final void onConsentFormLoadSuccess(ConsentForm form) {
     MainActivity.onConsentFormLoaded(this.consentInformation, this.activity, form);
   }
 
-  @Override // k5.k_2
+  @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
   public final void onConsentInfoUpdateSuccess() {
     MainActivity.onConsentInfoUpdated(this.consentInformation, this.activity);
   }

@@ -2,7 +2,7 @@ package com.talrolor.tarzan.calculator.ui.main;
 
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dispatches a MainActivity dialog click. Kind 0 goes to onDialogClick0, and any other value goes
@@ -13,9 +13,9 @@ public final class MainDialogClickListener implements View.OnClickListener {
   public final int kind;
   public final MainActivity activity;
 
-  public final o_2 dialog;
+  public final AlertDialog dialog;
 
-  public MainDialogClickListener(MainActivity mainActivity, o_2 o_22, int i) {
+  public MainDialogClickListener(MainActivity mainActivity, AlertDialog o_22, int i) {
     this.kind = i;
     this.activity = mainActivity;
     this.dialog = o_22;

@@ -3,7 +3,7 @@ package com.talrolor.tarzan.calculator.ui.history.adapter;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talrolor.tarzan.calculator.history.HistoryAdapterItem;
 import com.talrolor.tarzan.calculator.ui.main.MainActivityNew;
@@ -32,7 +32,7 @@ public final class HistoryAdapterClickListener implements View.OnClickListener {
         HistoryAdapter.HistoryViewHolder.onItemClick((HistoryAdapter) this.target, (HistoryAdapterItem) this.argument, view);
         return;
       case 1:
-        MainActivityNew.onDialogClick1((MainActivityNew) this.target, (o_2) this.argument, view);
+        MainActivityNew.onDialogClick1((MainActivityNew) this.target, (AlertDialog) this.argument, view);
         return;
       // Any kind above 1 expects target to be a Dialog and argument a MainActivityNew. That is the
       // reverse of the case 1 order.
