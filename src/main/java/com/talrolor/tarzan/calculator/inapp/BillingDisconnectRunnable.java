@@ -20,13 +20,13 @@ public final class BillingDisconnectRunnable implements Runnable {
       // activity must be the matching subclass, or the cast throws ClassCastException.
       switch (action) {
          case 0:
-            InAppActivity$connectToServer$1$onBillingServiceDisconnected$1.retryConnect((InAppActivity)activity);
+            ((InAppActivity)activity).retryConnect();
             return;
          case 1:
-            InAppSecondActivity$connectToServer$1$onBillingServiceDisconnected$1.retryConnection((InAppSecondActivity)activity);
+            ((InAppSecondActivity)activity).retryConnection();
             return;
          default:
-            InAppThirdActivity$connectToServer$1$onBillingServiceDisconnected$1.retryConnection((InAppThirdActivity)activity);
+            ((InAppThirdActivity)activity).retryConnection();
       }
    }
 }

@@ -3,6 +3,7 @@ package com.talrolor.tarzan.calculator.inapp
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -14,6 +15,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.LayoutInappBinding
@@ -34,14 +36,16 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
     private val billingClient: BillingClient by lazy {
         val builder = BillingClient.newBuilder(this)
         builder.enablePendingPurchases()
-        builder.setListener { billingResult, purchases ->
+        builder.setListener(InAppActivityBillingListener(this, 0))
+        builder.build()
+    }
+
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                 for (purchase in purchases) {
                     checkPurchaseStatus(purchase)
                 }
             }
-        }
-        builder.build()
     }
 
     override fun onResume() {
@@ -49,8 +53,11 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
         billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.SUBS)
-                .build()
-        ) { billingResult, purchases ->
+                .build(), InAppActivityBillingListener(this, 0)
+        )
+    }
+
+    fun onPurchasesQueried(billingResult: BillingResult, purchases: List<Purchase>) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in purchases) {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
@@ -58,14 +65,23 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                     }
                 }
             }
-        }
     }
     private var productDetailsList = ArrayList<ProductDetails>()
     var retryCount = 0
 
     private fun initListeners() {
         with(binding) {
-                layoutYearly.setOnClickListener {
+                layoutYearly.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 0))
+                layoutThreeMonth.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 1))
+                tvPolicy.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 2))
+                tvGoogleTerms.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 3))
+                btnOK.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 4))
+                close.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 5))
+            }
+        }
+
+    fun selectYearly(view: View?) {
+        with(binding) {
                     btnOK.text = "Proceed"
                     selection12.isSelected = true
                     selection3.isSelected = false
@@ -73,8 +89,11 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                     selection12.setImageResource(R.drawable.ic_selected)
                     layoutThreeMonth.setBackgroundResource(R.drawable.bg_no_selected)
                     layoutYearly.setBackgroundResource(R.drawable.bg_selected)
-                }
-                layoutThreeMonth.setOnClickListener {
+        }
+    }
+
+    fun selectThreeMonth(view: View?) {
+        with(binding) {
                     btnOK.text = "Proceed"
                     selection12.isSelected = false
                     selection3.isSelected = true
@@ -82,14 +101,18 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                     selection12.setImageResource(R.drawable.ic_no_selected)
                     layoutThreeMonth.setBackgroundResource(R.drawable.bg_selected)
                     layoutYearly.setBackgroundResource(R.drawable.bg_no_selected)
-                }
-                tvPolicy.setOnClickListener {
+        }
+    }
+
+    fun showPrivacyPolicy(view: View?) {
                     InfoUtil(this@InAppActivity).privacy()
-                }
-                tvGoogleTerms.setOnClickListener {
+    }
+
+    fun showGoogleTerms(view: View?) {
                     InfoUtil(this@InAppActivity).privacy2()
-                }
-                btnOK.setOnClickListener {
+    }
+
+    fun proceedClick(view: View?) {
                     Log.e("SubscriptionTAG", "Value " + binding.selection12.isSelected)
                     if (binding.selection12.isSelected) {
                         if (productDetailsList.size > 1) {
@@ -108,9 +131,12 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                             Log.e("TESTTAG", "Here " + productDetailsList[0])
                         }
                     }
-                }
-            }
-        }
+    }
+
+    fun onCloseClick(view: View?) {
+            logEvent(this@InAppActivity, "fo_pre_crossicon_clicked")
+            finish()
+    }
 
     fun connectToServer() {
         billingClient.startConnection(object : BillingClientStateListener {
@@ -118,11 +144,7 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                 // Retry the connection after a short delay, a limited number of times
                 lifecycleScope.launch(Dispatchers.Main) {
                 delay(300)
-                    binding.root.post {
-                        if (retryCount <= 3)
-                            connectToServer()
-                        retryCount++
-                    }
+                    binding.root.post(BillingDisconnectRunnable(this@InAppActivity, 0))
                 }
             }
             override fun onBillingSetupFinished(result: BillingResult) {
@@ -133,6 +155,12 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
         })
     }
 
+    fun retryConnect() {
+                        if (retryCount <= 3)
+                            connectToServer()
+                        retryCount++
+    }
+
     private fun getProducts() {
         billingClient.querySkuDetailsAsync(
             SkuDetailsParams.newBuilder()
@@ -141,8 +169,11 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                         "one_month",
                         "six_month"
                     )
-                ).setType(BillingClient.SkuType.SUBS).build()
-        ) { _, _ ->
+                ).setType(BillingClient.SkuType.SUBS).build(), InAppActivityBillingListener(this, 0)
+        )
+    }
+
+    fun onProductQueryResult(billingResult: BillingResult, skuDetails: List<SkuDetails>?) {
             val billingParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(
                     listOf(
@@ -157,13 +188,14 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
                 )
                 .build()
             billingClient.queryProductDetailsAsync(
-                billingParams
-            ) { _, productDetails ->
-                productDetails?.forEach {
+                billingParams, InAppActivityBillingListener(this, 0)
+            )
+    }
+
+    fun addProductDetails(billingResult: BillingResult, productDetails: List<ProductDetails>) {
+                productDetails.forEach {
                     productDetailsList.add(it)
                 }
-            }
-        }
     }
 
     private fun startPurchase(it: ProductDetails) {
@@ -197,12 +229,8 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
         connectToServer()
         initListeners()
         binding.layoutYearly.performClick()
-        binding.close.setOnClickListener {
-            logEvent(this@InAppActivity, "fo_pre_crossicon_clicked")
-            finish()
-        }
         logEvent(this@InAppActivity, "fo_pre_screen_shown")
-        Subscriptions.setPurchasesInterface(this)
+        Subscriptions.purchasesInterface = this
         val list = Subscriptions.mSkuDetailsList
         if (list != null && list.isNotEmpty()) {
             Subscriptions.mSkuDetailsList?.let {
@@ -239,11 +267,13 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
             .setPurchaseToken(it.purchaseToken)
             .build()
 
-        billingClient.acknowledgePurchase(acknowledgeParams) { result ->
+        billingClient.acknowledgePurchase(acknowledgeParams, InAppActivityBillingListener(this, 3))
+    }
+
+    fun onPurchaseStatusResult(result: BillingResult) {
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 PrefUtil(this@InAppActivity).setBool("premium_user", true)
             }
-        }
 
     }
 

@@ -1,16 +1,16 @@
 package com.talrolor.tarzan.calculator.inapp;
 
-import billing.AcknowledgedListener;
-import billing.BillingResponse;
-import billing.ProductDetailsResultListener;
-import billing.ProductsResultListener;
-import billing.PurchasesChangeListener;
-import billing.PurchasesResultListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
 // Billing callbacks; owner is an InAppActivity or, for acknowledgements, a purchase token string.
-public final class InAppActivityBillingListener implements PurchasesResultListener, ProductDetailsResultListener, ProductsResultListener, AcknowledgedListener, PurchasesChangeListener {
+public final class InAppActivityBillingListener implements PurchasesResponseListener, ProductDetailsResponseListener, SkuDetailsResponseListener, AcknowledgePurchaseResponseListener, PurchasesUpdatedListener {
    /**
     * Only onAcknowledged reads kind; every other callback always casts owner to InAppActivity.
     */
@@ -23,20 +23,20 @@ public final class InAppActivityBillingListener implements PurchasesResultListen
    }
 
    @Override
-   public final void onPurchasesResult(BillingResponse response, List list) {
+   public final void onQueryPurchasesResponse(BillingResult response, List list) {
       // A string owner here throws ClassCastException; this callback needs an InAppActivity owner.
-      InAppActivity.onPurchasesQueried((InAppActivity)this.owner, response, list);
+      ((InAppActivity)this.owner).onPurchasesQueried(response, list);
    }
 
    @Override
-   public final void onAcknowledged(BillingResponse response) {
+   public final void onAcknowledgePurchaseResponse(BillingResult response) {
       int kind = this.kind;
       Object owner = this.owner;
       // Only kind 3 treats owner as the activity. Every other kind casts owner to the purchase
       // token String, so owner and kind must be chosen together.
       switch (kind) {
          case 3:
-            InAppActivity.onPurchaseStatusResult((InAppActivity)owner, response);
+            ((InAppActivity)owner).onPurchaseStatusResult(response);
             return;
          default:
             Subscriptions.Companion.onAcknowledgeResult((String)owner, response);
@@ -45,17 +45,17 @@ public final class InAppActivityBillingListener implements PurchasesResultListen
    }
 
    @Override
-   public final void onPurchasesChanged(BillingResponse response, List list) {
-      InAppActivity$billingClient$2.onPurchasesUpdated((InAppActivity)this.owner, response, list);
+   public final void onPurchasesUpdated(BillingResult response, List list) {
+      ((InAppActivity)this.owner).onPurchasesUpdated(response, list);
    }
 
    @Override
-   public final void onProductsResult(BillingResponse response, List list) {
-      InAppActivity.onProductQueryResult((InAppActivity)this.owner, response, list);
+   public final void onSkuDetailsResponse(BillingResult response, List list) {
+      ((InAppActivity)this.owner).onProductQueryResult(response, list);
    }
 
    @Override
-   public final void onProductDetailsResult(BillingResponse response, List list) {
-      InAppActivity.addProductDetails((InAppActivity)this.owner, response, list);
+   public final void onProductDetailsResponse(BillingResult response, List list) {
+      ((InAppActivity)this.owner).addProductDetails(response, list);
    }
 }

@@ -20,22 +20,22 @@ public final class InAppActivityClickListener implements View.OnClickListener {
       // negatives included, closes the screen.
       switch (action) {
          case 0:
-            InAppActivity.selectYearly(activity, view);
+            activity.selectYearly(view);
             break;
          case 1:
-            InAppActivity.selectThreeMonth(activity, view);
+            activity.selectThreeMonth(view);
             break;
          case 2:
-            InAppActivity.showPrivacyPolicy(activity, view);
+            activity.showPrivacyPolicy(view);
             break;
          case 3:
-            InAppActivity.showGoogleTerms(activity, view);
+            activity.showGoogleTerms(view);
             break;
          case 4:
-            InAppActivity.proceedClick(activity, view);
+            activity.proceedClick(view);
             break;
          default:
-            InAppActivity.onCloseClick(activity, view);
+            activity.onCloseClick(view);
       }
 
    }

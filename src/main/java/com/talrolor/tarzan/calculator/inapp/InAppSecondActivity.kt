@@ -13,41 +13,41 @@ import com.talrolor.tarzan.calculator.locale.BaseActivity
 import com.talrolor.tarzan.calculator.util.InfoUtil
 import com.talrolor.tarzan.calculator.util.PrefUtil
 import com.talrolor.tarzan.calculator.utils.logEvent
-import f3.a_2
-import f3.c_2
-import f3.d_2
-import f3.e_2
-import f3.h_2
-import f3.k_2
-import f3.l_2
-import f3.n_2
-import f3.q
-import f3.w_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.SkuDetailsParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
-    private val productDetailsList: ArrayList<q> = ArrayList<q>()
+    private val productDetailsList: ArrayList<ProductDetails> = ArrayList<ProductDetails>()
     private val binding: ActivityInAppSecondBinding by lazy {
         ActivityInAppSecondBinding.inflate(layoutInflater)
     }
     var retryCount = 0
-    private val billingClient: d_2 by lazy {
-        val builder = c_2(this)
-        builder.a = n_2(false)
-        builder.c = PurchasesUpdatedListener { billingResult, purchases ->
+    private val billingClient: BillingClient by lazy {
+        val builder = BillingClient.newBuilder(this)
+        builder.enablePendingPurchases()
+        builder.setListener(PurchasesUpdatedListener { billingResult, purchases ->
             handlePurchasesUpdate(billingResult, purchases)
-        }
-        builder.a()
+        })
+        builder.build()
     }
 
-    private fun showGoogleTerms(view: View?) {
+    fun showGoogleTerms(view: View?) {
         val infoUtil = InfoUtil(this)
         infoUtil.privacy2()
     }
 
-    private fun onProceedClick(view: View?) {
+    fun onProceedClick(view: View?) {
         Log.e("SubscriptionTAG", "Value " + binding.selection12.isSelected)
         if (binding.selection12.isSelected) {
             if (productDetailsList.size > 1) {
@@ -69,21 +69,21 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     private fun checkPurchaseStatus(purchase: Purchase) {
-        val purchaseToken = purchase.b()
+        val purchaseToken = purchase.purchaseToken
             ?: throw IllegalArgumentException("Purchase token must be set")
-        val acknowledgePurchaseParams = a_2(1)
-        acknowledgePurchaseParams.b = purchaseToken
-        billingClient.a(acknowledgePurchaseParams) { billingResult ->
+        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+        acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build()) { billingResult ->
             onAcknowledgeResponse(billingResult)
         }
     }
 
-    private fun onCloseClick(view: View?) {
+    fun onCloseClick(view: View?) {
         logEvent(this, "fo_pre2_crossicon_clicked")
         finish()
     }
 
-    private fun showPrivacyPolicy(view: View?) {
+    fun showPrivacyPolicy(view: View?) {
         val infoUtil = InfoUtil(this)
         infoUtil.privacy()
     }
@@ -91,16 +91,16 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
     override fun onResume() {
         super.onResume()
 
-        val queryPurchasesParamsBuilder = a_2(2)
-        queryPurchasesParamsBuilder.b = "subs"
-        val queryPurchasesParams = queryPurchasesParamsBuilder.a()
-        (billingClient as e_2).n(queryPurchasesParams.b) { billingResult, purchases ->
+        val queryPurchasesParamsBuilder = QueryPurchasesParams.newBuilder()
+        queryPurchasesParamsBuilder.setProductType("subs")
+        val queryPurchasesParams = queryPurchasesParamsBuilder.build()
+        billingClient.queryPurchasesAsync(queryPurchasesParams) { billingResult, purchases ->
             handlePurchasesResponse(billingResult, purchases)
         }
     }
 
-    private fun onAcknowledgeResponse(billingResult: l_2) {
-        if (billingResult.a == 0) {
+    fun onAcknowledgeResponse(billingResult: BillingResult) {
+        if (billingResult.responseCode == 0) {
             PrefUtil(this).apply {
                 this.setBool("premium_user", true)
             }
@@ -108,9 +108,9 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     private fun connectToServer() {
-        billingClient.e(object : f3.f_2 {
-            override fun onBillingSetupFinished(billingResult: l_2) {
-                if (billingResult.a == 0)  {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == 0)  {
                     getProducts()
                 }
             }
@@ -119,14 +119,18 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(300)
                     binding.root.post {
-                        if (retryCount <= 3) {
-                            connectToServer()
-                        }
-                        retryCount++
+                        retryConnection()
                     }
                 }
             }
         })
+    }
+
+    fun retryConnection() {
+                        if (retryCount <= 3) {
+                            connectToServer()
+                        }
+                        retryCount++
     }
 
     private fun initListeners() {
@@ -139,7 +143,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         }
     }
 
-    private fun selectYearlyPlan(view: View?) {
+    fun selectYearlyPlan(view: View?) {
         binding.apply {
             btnOK.text = "Proceed"
             selection12.isSelected = true
@@ -151,7 +155,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         }
     }
 
-    private fun selectThreeMonthPlan(view: View?) {
+    fun selectThreeMonthPlan(view: View?) {
         binding.apply {
             btnOK.text = "Proceed"
             selection12.isSelected = false
@@ -163,7 +167,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         }
     }
 
-    private fun addProductDetails(billingResult: l_2, skuDetailsList: List<q>? = null){
+    fun addProductDetails(billingResult: BillingResult, skuDetailsList: List<ProductDetails>? = null){
         if (skuDetailsList != null) {
             for (skuDetails in skuDetailsList){
                 productDetailsList.add(skuDetails)
@@ -173,75 +177,75 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
 
     private fun getProducts() {
         val list = listOf("one_month", "six_month")
-        val skuDetailsParams = w_2()
-        skuDetailsParams.b = ArrayList(list)
-        skuDetailsParams.a = "subs"
-        billingClient.d(skuDetailsParams.a()) { billingResult, skuDetailsList ->
+        val skuDetailsParams = SkuDetailsParams.newBuilder()
+        skuDetailsParams.setSkusList(ArrayList(list))
+        skuDetailsParams.setType("subs")
+        billingClient.querySkuDetailsAsync(skuDetailsParams.build()) { billingResult, skuDetailsList ->
             onSkuDetailsResponse(billingResult, skuDetailsList)
         }
     }
 
-    private fun onSkuDetailsResponse(billingResult: l_2, skuDetailsList: List<SkuDetails>? = null) {
-        val quaterlySubsBuilder = l.i_2(13, null)
-        quaterlySubsBuilder.i = "one_month"
-        quaterlySubsBuilder.j = "subs"
-        val quaterlySubs = quaterlySubsBuilder.b()
-        val yearlySubsBuilder = l.i_2(13, null)
-        yearlySubsBuilder.i = "six_month"
-        yearlySubsBuilder.j = "subs"
-        val yearlySubs = yearlySubsBuilder.b()
+    fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: List<SkuDetails>? = null) {
+        val quaterlySubsBuilder = QueryProductDetailsParams.Product.newBuilder()
+        quaterlySubsBuilder.setProductId("one_month")
+        quaterlySubsBuilder.setProductType("subs")
+        val quaterlySubs = quaterlySubsBuilder.build()
+        val yearlySubsBuilder = QueryProductDetailsParams.Product.newBuilder()
+        yearlySubsBuilder.setProductId("six_month")
+        yearlySubsBuilder.setProductType("subs")
+        val yearlySubs = yearlySubsBuilder.build()
         val monthlySubsProduct = listOf(quaterlySubs, yearlySubs)
 
-        val queryProductDetailsParamsBuilder = h.h_2(null)
-        queryProductDetailsParamsBuilder.u(monthlySubsProduct)
-        val queryProductDetailsParams = queryProductDetailsParamsBuilder.m()
-        billingClient.c(queryProductDetailsParams) { productDetailsResult, productDetails ->
+        val queryProductDetailsParamsBuilder = QueryProductDetailsParams.newBuilder()
+        queryProductDetailsParamsBuilder.setProductList(monthlySubsProduct)
+        val queryProductDetailsParams = queryProductDetailsParamsBuilder.build()
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { productDetailsResult, productDetails ->
             addProductDetails(productDetailsResult, productDetails)
         }
     }
 
-    private fun startPurchase(productDetails: q) {
+    private fun startPurchase(productDetails: ProductDetails) {
         Log.e("SubscriptionTAG","list value "+productDetails)
         try {
             //launchBillingFlow
-            val productDetailsParamsBuilder = l.i_2(12, null)
-            productDetailsParamsBuilder.k(productDetails)
-            productDetailsParamsBuilder.j(productDetails.h!![0].a)
-            val productDetailsParamsList = listOf(productDetailsParamsBuilder.a())
+            val productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+            productDetailsParamsBuilder.setProductDetails(productDetails)
+            productDetailsParamsBuilder.setOfferToken(productDetails.subscriptionOfferDetails!![0].offerToken)
+            val productDetailsParamsList = listOf(productDetailsParamsBuilder.build())
 
-            val billingFlowParamsBuilder = h_2()
-            billingFlowParamsBuilder.a = ArrayList(productDetailsParamsList)
-            val billingFlowParams: k_2 = billingFlowParamsBuilder.a()
+            val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
+            billingFlowParamsBuilder.setProductDetailsParamsList(ArrayList(productDetailsParamsList))
+            val billingFlowParams: BillingFlowParams = billingFlowParamsBuilder.build()
 
-            val responseCode = billingClient.b(this, billingFlowParams)
-            Log.e("TAG", "Response " + responseCode.a)
+            val responseCode = billingClient.launchBillingFlow(this, billingFlowParams)
+            Log.e("TAG", "Response " + responseCode.responseCode)
         } catch (e: Throwable) {
             // A failed launch leaves the screen as it is.
         }
     }
 
-    private fun handlePurchasesUpdate(billingResult: l_2, purchases: MutableList<Purchase>?) {
-        if (billingResult.a == 0 && purchases != null) {
+    fun handlePurchasesUpdate(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        if (billingResult.responseCode == 0 && purchases != null) {
             for (purchase in purchases) {
                 checkPurchaseStatus(purchase)
             }
         }
     }
 
-    private fun handlePurchasesResponse(billingResult: l_2, purchases: MutableList<Purchase>) {
+    fun handlePurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>) {
         // A response code of 0 means the list of user's active subscriptions is up to date.
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             for (purchase in purchases) {
                 // Acknowledge purchases that are completed but not yet acknowledged.
-                if (purchase.a() == 1 && !purchase.c()) {
+                if (purchase.purchaseState == 1 && !purchase.isAcknowledged) {
                     checkPurchaseStatus(purchase)
                 }
             }
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): c1.b_2 {
-        return c1.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -262,20 +266,20 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
                 if (mMSkuDetailsList.size > 1) {
                     try {
                         binding.tv3Price.text =
-                            mMSkuDetailsList[1].a() + "\n " + getString(R.string.for_one_month)
+                            mMSkuDetailsList[1].price + "\n " + getString(R.string.for_one_month)
                     } catch (e: Throwable) {
                         binding.tv3Price.text =
-                            mMSkuDetailsList[1].a() + "\n " + getString(R.string.for_one_month)
+                            mMSkuDetailsList[1].price + "\n " + getString(R.string.for_one_month)
                     }
                 }
 
                 if (mMSkuDetailsList.size > 2) {
                     try {
                         binding.tv12Price.text =
-                            mMSkuDetailsList[2].a() + "\n " + getString(R.string.for_six_month)
+                            mMSkuDetailsList[2].price + "\n " + getString(R.string.for_six_month)
                     } catch (e: Throwable) {
                         binding.tv12Price.text =
-                            mMSkuDetailsList[2].a() + "\n " + getString(R.string.for_six_month)
+                            mMSkuDetailsList[2].price + "\n " + getString(R.string.for_six_month)
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package com.talrolor.tarzan.calculator.inapp;
 
-import billing.AcknowledgedListener;
-import billing.BillingResponse;
-import billing.ProductDetailsResultListener;
-import billing.ProductsResultListener;
-import billing.PurchasesChangeListener;
-import billing.PurchasesResultListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Serves all five billing callbacks for one InAppSecondActivity. No kind switch is needed and
  * owner casts do not occur.
  */
-public final class InAppSecondActivityBillingListener implements PurchasesResultListener, ProductDetailsResultListener, PurchasesChangeListener, ProductsResultListener, AcknowledgedListener {
+public final class InAppSecondActivityBillingListener implements PurchasesResponseListener, ProductDetailsResponseListener, PurchasesUpdatedListener, SkuDetailsResponseListener, AcknowledgePurchaseResponseListener {
    public final InAppSecondActivity activity;
 
    public InAppSecondActivityBillingListener(InAppSecondActivity activity) {
@@ -21,29 +21,29 @@ public final class InAppSecondActivityBillingListener implements PurchasesResult
    }
 
    @Override
-   public final void onPurchasesResult(BillingResponse response, List list) {
-      InAppSecondActivity.handlePurchasesResponse(this.activity, response, list);
+   public final void onQueryPurchasesResponse(BillingResult response, List list) {
+      this.activity.handlePurchasesResponse(response, list);
    }
 
    @Override
-   public final void onAcknowledged(BillingResponse response) {
+   public final void onAcknowledgePurchaseResponse(BillingResult response) {
       // Acknowledgements always return to this activity, never to Subscriptions.
-      InAppSecondActivity.onAcknowledgeResponse(this.activity, response);
+      this.activity.onAcknowledgeResponse(response);
    }
 
    @Override
-   public final void onPurchasesChanged(BillingResponse response, List list) {
+   public final void onPurchasesUpdated(BillingResult response, List list) {
       // The response is passed on unchecked, so failed updates reach the handler too.
-      InAppSecondActivity$billingClient$2.handlePurchasesUpdate(this.activity, response, list);
+      this.activity.handlePurchasesUpdate(response, list);
    }
 
    @Override
-   public final void onProductsResult(BillingResponse response, List list) {
-      InAppSecondActivity.onSkuDetailsResponse(this.activity, response, list);
+   public final void onSkuDetailsResponse(BillingResult response, List list) {
+      this.activity.onSkuDetailsResponse(response, list);
    }
 
    @Override
-   public final void onProductDetailsResult(BillingResponse response, List list) {
-      InAppSecondActivity.addProductDetails(this.activity, response, list);
+   public final void onProductDetailsResponse(BillingResult response, List list) {
+      this.activity.addProductDetails(response, list);
    }
 }

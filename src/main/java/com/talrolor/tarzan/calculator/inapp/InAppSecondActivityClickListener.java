@@ -20,22 +20,22 @@ public final class InAppSecondActivityClickListener implements View.OnClickListe
       // proceed. Any other value, negatives included, closes the screen.
       switch (action) {
          case 0:
-            InAppSecondActivity.selectYearlyPlan(activity, view);
+            activity.selectYearlyPlan(view);
             return;
          case 1:
-            InAppSecondActivity.selectThreeMonthPlan(activity, view);
+            activity.selectThreeMonthPlan(view);
             return;
          case 2:
-            InAppSecondActivity.showPrivacyPolicy(activity, view);
+            activity.showPrivacyPolicy(view);
             return;
          case 3:
-            InAppSecondActivity.showGoogleTerms(activity, view);
+            activity.showGoogleTerms(view);
             return;
          case 4:
-            InAppSecondActivity.onProceedClick(activity, view);
+            activity.onProceedClick(view);
             return;
          default:
-            InAppSecondActivity.onCloseClick(activity, view);
+            activity.onCloseClick(view);
       }
 
    }

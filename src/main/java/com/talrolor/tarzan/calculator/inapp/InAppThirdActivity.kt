@@ -2,12 +2,13 @@ package com.talrolor.tarzan.calculator.inapp
 
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.InAppThirdBinding
 import com.talrolor.tarzan.calculator.locale.BaseActivity
@@ -15,23 +16,20 @@ import com.talrolor.tarzan.calculator.util.InfoUtil
 import com.talrolor.tarzan.calculator.util.PrefUtil
 import com.talrolor.tarzan.calculator.utils.logEvent
 
-import f3.a_2
-import f3.c_2
-import f3.d_2
-import f3.e_2
-import f3.f_2
-import f3.h_2
-import f3.k_2
-import f3.l_2
-import f3.n_2
-import f3.v_2
-import f3.w_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.SkuDetailsParams
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import l.i_2
 
 class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
 
@@ -39,20 +37,22 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     private val binding by lazy {
         InAppThirdBinding.inflate(layoutInflater)
     }
-    private val billingClient: d_2 by lazy {
-        val builder = c_2(this)
-        builder.a = n_2(false)
-        builder.c = PurchasesUpdatedListener { billingResult, purchases ->
-            if (billingResult.a == 0 && purchases != null) {
+    private val billingClient: BillingClient by lazy {
+        val builder = BillingClient.newBuilder(this)
+        builder.enablePendingPurchases()
+        builder.setListener(InAppThirdActivityBillingListener(this))
+        builder.build()
+    }
+
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+            if (billingResult.responseCode == 0 && purchases != null) {
                 for (purchase in purchases) {
                     checkPurchaseStatus(purchase)
                 }
             }
-        }
-        builder.a()
     }
 
-    private var productDetailsList: ArrayList<f3.q> = ArrayList()
+    private var productDetailsList: ArrayList<ProductDetails> = ArrayList()
     override fun getDefaultViewModelCreationExtras(): CreationExtras {
         return CreationExtras.Empty
     }
@@ -60,25 +60,27 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     override fun onResume() {
         super.onResume()
         val client = billingClient
-        val builder = a_2(2)
-        builder.b = "subs"
-        val queryPurchaseParam = builder.a()
-        (client as e_2).n(queryPurchaseParam.b) { billingResult, list ->
-            if (billingResult.a == 0) {
+        val builder = QueryPurchasesParams.newBuilder()
+        builder.setProductType("subs")
+        val queryPurchaseParam = builder.build()
+        client.queryPurchasesAsync(queryPurchaseParam, InAppThirdActivityBillingListener(this))
+    }
+
+    fun onResumePurchasesResult(billingResult: BillingResult, list: List<Purchase>) {
+            if (billingResult.responseCode == 0) {
                 for (purchase in list) {
                     // Acknowledge purchased subscriptions that are not acknowledged yet
-                    if (purchase.a() == 1 && !purchase.c()) {
+                    if (purchase.purchaseState == 1 && !purchase.isAcknowledged) {
                         checkPurchaseStatus(purchase)
                     }
                 }
             }
-        }
     }
 
     private fun connectToServer() {
-        billingClient.e(object : f_2 {
-            override fun onBillingSetupFinished(billingResult: l_2) {
-                if (billingResult.a == 0) {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == 0) {
                     getProducts()
                 }
             }
@@ -87,50 +89,68 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
                 // Reconnect after a short delay, a limited number of times
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(300)
-                    binding.root.post {
-                        if (retryCount <= 3) {
-                            connectToServer()
-                        }
-                        retryCount++
-                    }
+                    binding.root.post(BillingDisconnectRunnable(this@InAppThirdActivity, 2))
                 }
             }
         })
     }
 
+    fun retryConnection() {
+                        if (retryCount <= 3) {
+                            connectToServer()
+                        }
+                        retryCount++
+    }
+
     private fun getProducts() {
-        val skuParamsBuilder = w_2()
-        skuParamsBuilder.b = ArrayList(listOf("bonus_plan"))
-        skuParamsBuilder.a = "subs"
-        billingClient.d(skuParamsBuilder.a()) { _, _ ->
-            val productBuilder = i_2(13, null)
-            productBuilder.i = "bonus_plan"
-            productBuilder.j = "subs"
-            val productList = listOf(productBuilder.b())
-            val queryBuilder = h.h_2(null)
-            queryBuilder.u(productList)
-            val queryProductDetails: v_2 = queryBuilder.m()
-            billingClient.c(queryProductDetails) { _, list ->
-                list?.forEach {
+        val skuParamsBuilder = SkuDetailsParams.newBuilder()
+        skuParamsBuilder.setSkusList(ArrayList(listOf("bonus_plan")))
+        skuParamsBuilder.setType("subs")
+        billingClient.querySkuDetailsAsync(skuParamsBuilder.build(), InAppThirdActivityBillingListener(this))
+    }
+
+    fun onProductDetailsQueried(billingResult: BillingResult, skuDetails: List<SkuDetails>?) {
+            val productBuilder = QueryProductDetailsParams.Product.newBuilder()
+            productBuilder.setProductId("bonus_plan")
+            productBuilder.setProductType("subs")
+            val productList = listOf(productBuilder.build())
+            val queryBuilder = QueryProductDetailsParams.newBuilder()
+            queryBuilder.setProductList(productList)
+            val queryProductDetails: QueryProductDetailsParams = queryBuilder.build()
+            billingClient.queryProductDetailsAsync(queryProductDetails, InAppThirdActivityBillingListener(this))
+    }
+
+    fun onProductDetailsAdded(billingResult: BillingResult, list: List<ProductDetails>) {
+                list.forEach {
                     productDetailsList.add(it)
                 }
-            }
-        }
     }
 
 
 
     private fun initListeners() {
-        binding.btnOK.setOnClickListener {
+        binding.btnOK.setOnClickListener(InAppThirdActivityClickListener(this, 1))
+
+        binding.tvPolicy.setOnClickListener(InAppThirdActivityClickListener(this, 2))
+
+        binding.tvGoogleTerms.setOnClickListener(InAppThirdActivityClickListener(this, 3))
+        binding.close.setOnClickListener(InAppThirdActivityClickListener(this, 0))
+    }
+
+    fun onClaimOfferClick(view: View?) {
             if (productDetailsList.size > 0) {
                 logEvent(this, "fo_pre3_claimoffer_btn_clicked")
                 startPurchase(productDetailsList[0])
             }
-        }
+    }
 
-        binding.tvPolicy.setOnClickListener { InfoUtil(this).privacy() }
+    fun onPrivacyClick(view: View?) { InfoUtil(this).privacy() }
 
-        binding.tvGoogleTerms.setOnClickListener { InfoUtil(this).privacy2() }
+    fun onPrivacyTwoClick(view: View?) { InfoUtil(this).privacy2() }
+
+    fun onCloseIconClick(view: View?) {
+            logEvent(this, "fo_pre3_crossicon_clicked")
+            finish()
 
     }
 
@@ -140,20 +160,16 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
         connectToServer()
         initListeners()
 
-        binding.close.setOnClickListener {
-            logEvent(this, "fo_pre3_crossicon_clicked")
-            finish()
-        }
 
 
         logEvent(this, "fo_pre3_screen_shown")
-        Subscriptions.setPurchasesInterface(this)
+        Subscriptions.purchasesInterface = this
 
         if (!Subscriptions.mSkuDetailsList.isNullOrEmpty()) {
             Subscriptions.mSkuDetailsList?.let {
                 Log.e("SubscriptionTAG", "list value $it")
                 if (it.size > 0) {
-                    binding.tvPrice.text = "Only ${it[0].a()}\n " + getString(R.string.for_six_month)
+                    binding.tvPrice.text = "Only ${it[0].price}\n " + getString(R.string.for_six_month)
                 }
             }
         }
@@ -161,20 +177,20 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
 
     }
 
-    private fun startPurchase(productDetails: f3.q) {
+    private fun startPurchase(productDetails: ProductDetails) {
         Log.e("SubscriptionTAG", "list value $productDetails")
         runCatching {
-            val paramsBuilder = i_2(12, null)
-            paramsBuilder.k(productDetails)
+            val paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+            paramsBuilder.setProductDetails(productDetails)
             // The first subscription offer's token selects the offer to buy
-            paramsBuilder.j(productDetails.h!![0].a)
-            val productDetailsParamsList = listOf(paramsBuilder.a())
-            val flowParamsBuilder = h_2()
-            flowParamsBuilder.a = ArrayList(productDetailsParamsList)
-            val billingFlowParams: k_2 = flowParamsBuilder.a()
-            val billingResult: l_2 =
-                billingClient.b(this@InAppThirdActivity, billingFlowParams)
-            Log.e("TAG", "Response " + billingResult.a)
+            paramsBuilder.setOfferToken(productDetails.subscriptionOfferDetails!![0].offerToken)
+            val productDetailsParamsList = listOf(paramsBuilder.build())
+            val flowParamsBuilder = BillingFlowParams.newBuilder()
+            flowParamsBuilder.setProductDetailsParamsList(ArrayList(productDetailsParamsList))
+            val billingFlowParams: BillingFlowParams = flowParamsBuilder.build()
+            val billingResult: BillingResult =
+                billingClient.launchBillingFlow(this@InAppThirdActivity, billingFlowParams)
+            Log.e("TAG", "Response " + billingResult.responseCode)
         }
     }
 
@@ -188,14 +204,16 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     private fun checkPurchaseStatus(purchase: Purchase) {
-        val purchaseToken = purchase.b() ?: throw IllegalArgumentException("Purchase token must be set")
-        val acknowledgePurchaseParams = a_2(1)
-        acknowledgePurchaseParams.b = purchaseToken
-        billingClient.a(acknowledgePurchaseParams) { billingResult ->
-            if (billingResult.a == 0) {
+        val purchaseToken = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
+        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+        acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), InAppThirdActivityBillingListener(this))
+    }
+
+    fun onCheckPurchaseStatusResult(billingResult: BillingResult) {
+            if (billingResult.responseCode == 0) {
                 PrefUtil(this).setBool("premium_user", true)
             }
-        }
 
     }
 }

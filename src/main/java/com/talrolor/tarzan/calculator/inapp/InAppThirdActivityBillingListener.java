@@ -1,11 +1,11 @@
 package com.talrolor.tarzan.calculator.inapp;
 
-import billing.AcknowledgedListener;
-import billing.BillingResponse;
-import billing.ProductDetailsResultListener;
-import billing.ProductsResultListener;
-import billing.PurchasesChangeListener;
-import billing.PurchasesResultListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Serves all billing callbacks for one InAppThirdActivity with no kind switch, so only the
  * activity is needed to construct it.
  */
-public final class InAppThirdActivityBillingListener implements PurchasesResultListener, ProductsResultListener, PurchasesChangeListener, AcknowledgedListener, ProductDetailsResultListener {
+public final class InAppThirdActivityBillingListener implements PurchasesResponseListener, SkuDetailsResponseListener, PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
    public final InAppThirdActivity activity;
 
    public InAppThirdActivityBillingListener(InAppThirdActivity activity) {
@@ -21,29 +21,29 @@ public final class InAppThirdActivityBillingListener implements PurchasesResultL
    }
 
    @Override
-   public final void onPurchasesResult(BillingResponse response, List list) {
-      InAppThirdActivity.onResumePurchasesResult(this.activity, response, list);
+   public final void onQueryPurchasesResponse(BillingResult response, List list) {
+      this.activity.onResumePurchasesResult(response, list);
    }
 
    @Override
-   public final void onAcknowledged(BillingResponse response) {
+   public final void onAcknowledgePurchaseResponse(BillingResult response) {
       // The response is forwarded unchecked, so failed acknowledgements reach the status handler
       // as well.
-      InAppThirdActivity.onCheckPurchaseStatusResult(this.activity, response);
+      this.activity.onCheckPurchaseStatusResult(response);
    }
 
    @Override
-   public final void onPurchasesChanged(BillingResponse response, List list) {
-      InAppThirdActivity$billingClient$2.onPurchasesUpdated(this.activity, response, list);
+   public final void onPurchasesUpdated(BillingResult response, List list) {
+      this.activity.onPurchasesUpdated(response, list);
    }
 
    @Override
-   public final void onProductsResult(BillingResponse response, List list) {
-      InAppThirdActivity.onProductDetailsQueried(this.activity, response, list);
+   public final void onSkuDetailsResponse(BillingResult response, List list) {
+      this.activity.onProductDetailsQueried(response, list);
    }
 
    @Override
-   public final void onProductDetailsResult(BillingResponse response, List list) {
-      InAppThirdActivity.onProductDetailsAdded(this.activity, response, list);
+   public final void onProductDetailsResponse(BillingResult response, List list) {
+      this.activity.onProductDetailsAdded(response, list);
    }
 }

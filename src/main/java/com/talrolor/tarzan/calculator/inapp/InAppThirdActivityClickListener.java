@@ -20,16 +20,16 @@ public final class InAppThirdActivityClickListener implements View.OnClickListen
       // value, negatives included, goes to onPrivacyTwoClick.
       switch (action) {
          case 0:
-            InAppThirdActivity.onCloseIconClick(activity, view);
+            activity.onCloseIconClick(view);
             break;
          case 1:
-            InAppThirdActivity.onClaimOfferClick(activity, view);
+            activity.onClaimOfferClick(view);
             break;
          case 2:
-            InAppThirdActivity.onPrivacyClick(activity, view);
+            activity.onPrivacyClick(view);
             break;
          default:
-            InAppThirdActivity.onPrivacyTwoClick(activity, view);
+            activity.onPrivacyTwoClick(view);
       }
 
    }

@@ -75,6 +75,11 @@ class Subscriptions {
                     .setPurchaseToken(purchaseToken)
                     .build()
             billingClient?.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
+                onAcknowledgeResult(purchaseToken, billingResult)
+            }
+        }
+
+        fun onAcknowledgeResult(purchaseToken: String, billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     // The item has been acknowledged.
                     subscriptionOkayAndRemoveAds(purchaseToken)
@@ -83,7 +88,6 @@ class Subscriptions {
                     Log.d("SubscriptionTAG", "Failed to acknowledge $billingResult")
                     purchasesInterface?.productPurchaseFailed()
                 }
-            }
         }
 
         private fun acknowledgePurchase(purchase: Purchase) {
@@ -110,7 +114,13 @@ class Subscriptions {
         fun checkPurchaseState() {
 
             // Query for subscription purchases from Google Play
-            billingClient?.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, mutableList ->
+            billingClient?.queryPurchasesAsync(BillingClient.SkuType.SUBS) { billingResult, mutableList ->
+                onPurchaseStateChecked(billingResult, mutableList)
+            }
+
+        }
+
+        fun onPurchaseStateChecked(billingResult: BillingResult, mutableList: List<Purchase>) {
 
                 Log.e("SubscriptionTAG", "checkPurchaseState: $mutableList")
                 if (mutableList.isEmpty()) {
@@ -128,8 +138,11 @@ class Subscriptions {
                     }
                 }
 
-            }
+        }
 
+        @JvmStatic
+        fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
+            purchasesUpdatedListener.onPurchasesUpdated(billingResult, list)
         }
 
         fun initBillingClient(activity: Activity) {
@@ -170,16 +183,19 @@ class Subscriptions {
 
 
             querySkuDetailsAsync(build) { billingResult, list ->
-
-                lastBillingResult = billingResult
-                mSkuDetailsList = list
+                onSkuDetailsResult(billingResult, list)
             }
 
         }
 
+        fun onSkuDetailsResult(billingResult: BillingResult, list: List<SkuDetails>?) {
+                lastBillingResult = billingResult
+                mSkuDetailsList = list
+        }
+
         private fun handlePurchase(purchaseToken: String) {
             prefUtil?.setBool("premium_user", true)
-            purchasesInterface!!.productPurchasedSuccessful()
+            purchasesInterface?.productPurchasedSuccessful()
 
         }
 

@@ -99,8 +99,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
         sharedPreferences.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage())
                 .putString("Locale.Helper.Selected.Country", locale.getCountry()).apply();
         Locale.setDefault(locale);
-        // Records the new locale before recreating so the next onResume sees no difference and
-        // does not recreate again.
+        // Record the new locale before recreating so the next onResume sees no difference and does
+        // not recreate again.
         localeDelegate.setLocale(this, locale);
     }
 

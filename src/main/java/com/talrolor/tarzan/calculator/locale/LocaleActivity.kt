@@ -16,8 +16,7 @@ import com.talrolor.tarzan.calculator.utils.logEvent
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import style.StyleProvider
-import template.TemplateStyle
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import java.util.Locale
 
 @Suppress("DEPRECATION")
@@ -66,7 +65,7 @@ class LocaleActivity : BaseActivity() {
                     startActivity(Intent(this, MainActivityNew::class.java))
                 finish()
             } else {
-                AdsManager.instance?.loadAndShowInterstitial(
+                AdsManager.getInstance()?.loadAndShowInterstitial(
                     this,
                     AdIds.admobInterstitialIdLanguage()
                 ) {
@@ -162,7 +161,7 @@ class LocaleActivity : BaseActivity() {
         val adLoader = AdLoader.Builder(this, nativeAdID)
             .forNativeAd { nativeAd: NativeAd ->
                 logEvent("fo_lang_native_shown")
-                val styles = StyleProvider(28).templateStyle as TemplateStyle
+                val styles = NativeTemplateStyle.Builder().build()
                 // The ad view only becomes visible once an ad has loaded.
                 binding.nativeSmall.visibility = View.VISIBLE
                 binding.nativeSmall.setStyles(styles)

@@ -13,6 +13,7 @@ import com.talrolor.tarzan.calculator.R;
 import com.talrolor.tarzan.calculator.databinding.LanguageItemBinding;
 import com.talrolor.tarzan.calculator.util.PrefUtil;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +25,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.LocaleViewHolder> {
     @NotNull
-    private final Function2 onLocaleClick;
+    private final Function2<? super LocaleModel, ? super Integer, Unit> onLocaleClick;
 
-    public LocaleAdapter(@NotNull Function2 onLocaleClick) {
-        Intrinsics.checkNotNullParameter(onLocaleClick, "onLocaleClick");
+    public LocaleAdapter(@NotNull Function2<? super LocaleModel, ? super Integer, Unit> onLocaleClick) {
         super(new LanguageCallback());
+        Intrinsics.checkNotNullParameter(onLocaleClick, "onLocaleClick");
         this.onLocaleClick = onLocaleClick;
     }
 
@@ -61,7 +62,7 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         LanguageItemBinding binding = LanguageItemBinding.inflate(from, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        Function2 onLocaleClick = this.onLocaleClick;
+        Function2<? super LocaleModel, ? super Integer, Unit> onLocaleClick = this.onLocaleClick;
         return new LocaleViewHolder(binding, onLocaleClick);
     }
 
@@ -79,13 +80,13 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
         @NotNull
         private final LanguageItemBinding binding;
         @NotNull
-        private final Function2 clickListener;
+        private final Function2<? super LocaleModel, ? super Integer, Unit> clickListener;
 
         public LocaleViewHolder(@NotNull LanguageItemBinding binding,
-                                @NotNull Function2 clickListener) {
+                                @NotNull Function2<? super LocaleModel, ? super Integer, Unit> clickListener) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-            super(binding.getRoot());
             this.binding = binding;
             this.clickListener = clickListener;
         }

@@ -1,6 +1,7 @@
 package com.talrolor.tarzan.calculator.util
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -12,7 +13,6 @@ import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.ui.splash.LauncherActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import compat.ChannelCompat
 
 class FirebaseMessaging : FirebaseMessagingService() {
 
@@ -29,11 +29,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
         // Channels exist from API 26. Both the id and the name are the app_name string, so the
         // builder's channel id below must match it.
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelCompat.ensureChannelSupport()
-            val channel = ChannelCompat.newChannel(resources.getString(R.string.app_name), resources.getString(
-                R.string.app_name))
-            ChannelCompat.configureChannel(channel)
-            ChannelCompat.finalizeChannel(channel)
+            val channel = NotificationChannel(resources.getString(R.string.app_name), resources.getString(
+                R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
             notificationManager.createNotificationChannel(channel)
         }
         val builder = NotificationCompat.Builder(this, resources.getString(R.string.app_name))

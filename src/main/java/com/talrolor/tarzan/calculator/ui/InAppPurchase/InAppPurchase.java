@@ -2,8 +2,7 @@ package com.talrolor.tarzan.calculator.ui.InAppPurchase;
 
 import android.os.Bundle;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.talrolor.tarzan.calculator.R;
 import com.talrolor.tarzan.calculator.locale.BaseActivity;
@@ -15,9 +14,9 @@ public final class InAppPurchase extends BaseActivity {
 
     @Override
     @NotNull
-    public b_2 getDefaultViewModelCreationExtras() {
-        // Every view model created through this activity gets the same static extras, a_2.b.
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        // Every view model created through this activity gets the same static extras, the empty ones.
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

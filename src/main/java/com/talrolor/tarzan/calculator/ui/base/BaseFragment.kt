@@ -45,6 +45,14 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     fun setActionBar(toolbar: Toolbar, title: String = "", onBackIconClick: (View) -> Unit = {}) {
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.title = title
-        toolbar.setNavigationOnClickListener { onBackIconClick(it) }
+        toolbar.setNavigationOnClickListener(ClickRouter(onBackIconClick, 0))
+    }
+
+    companion object {
+        /** The back icon's click, as ClickRouter dispatches it. */
+        @JvmStatic
+        fun invokeNavigationClick(onBackIconClick: (View) -> Unit, view: View) {
+            onBackIconClick(view)
+        }
     }
 }

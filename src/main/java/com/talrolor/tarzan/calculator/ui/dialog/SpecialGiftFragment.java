@@ -12,14 +12,12 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.talrolor.tarzan.calculator.databinding.FragmentSpecialGiftBinding;
 import com.talrolor.tarzan.calculator.inapp.InAppThirdActivity;
 import com.talrolor.tarzan.calculator.utils.FirebaseEventUtilsKt;
 
-import listeners.ClickDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,8 +37,8 @@ public final class SpecialGiftFragment extends DialogFragment {
 
     @Override
     @NotNull
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     private static final void handleCloseClicked(SpecialGiftFragment specialGiftFragment, View view) {

@@ -10,8 +10,7 @@ class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) :
         function.invoke(p0)
     }
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.refreshNativeAds(activity: MainActivityNew) {
     // across calls.
     while (coroutineContext[Job]?.isActive != false && activity.count <= 10) {
         activity.count++
-        delay(RcManager.getHomeNativeRefreshTimer())
+        delay(RcManager.homeNativeRefreshTimer)
         Log.e("MainActivityNew", "Refresh Timer Native")
         activity.loadNativeAd(
             AdIds.admobHomeNativeRefreshId, true

@@ -119,7 +119,7 @@ class MoreFeatureActivity : BaseActivity() {
                     val styles = NativeTemplateStyle.Builder().build()
                     val template = findViewById<TemplateView>(R.id.nativeMedium)
                     template.setStyles(styles)
-                    template.a(nativeAd, true)
+                    template.setNativeAd(nativeAd, true)
                 }
             .build()
         adLoader.loadAd(AdRequest.Builder().build())

@@ -108,7 +108,7 @@ class MoreSettingActivity : BaseActivity() {
 
         lastBackgroundColor = prefUtil!!.getInt("BackgroundColor", 0)
         if (prefUtil!!.getInt("BackgroundColor", 0) != 0) {
-            binding.moreSettingsBackgroundLayout?.setBackgroundColor(MoreFeatureActivity.lastBackgroundColor)
+            binding.moreSettingsBackgroundLayout?.setBackgroundColor(lastBackgroundColor)
         }
 
         val nativeMediumView = findViewById<TemplateView>(R.id.nativeMedium)
@@ -156,19 +156,19 @@ class MoreSettingActivity : BaseActivity() {
         }
         // This callback runs only when an ad loads. No failure handler is set, so on a failed load
         // the template chosen above stays visible with nothing bound.
-        val adLoader = AdLoader.Builder(this, AdIds.getAdmobNativeId().toString())
+        val adLoader = AdLoader.Builder(this, AdIds.admobNativeId.toString())
             .forNativeAd { nativeAd: NativeAd ->
                 val styles = NativeTemplateStyle.Builder().build()
                 if (RcManager.settingsNativeExp == 1) {
                     nativeLargeView.visibility = View.GONE
                     nativeMediumView.visibility = View.VISIBLE
                     nativeMediumView.setStyles(styles)
-                    nativeMediumView.a(nativeAd, true)
+                    nativeMediumView.setNativeAd(nativeAd, true)
                 } else {
                     nativeLargeView.visibility = View.VISIBLE
                     nativeMediumView.visibility = View.GONE
                     nativeLargeView.setStyles(styles)
-                    nativeLargeView.a(nativeAd, true)
+                    nativeLargeView.setNativeAd(nativeAd, true)
                 }
             }
             .build()
@@ -191,7 +191,7 @@ class MoreSettingActivity : BaseActivity() {
             // other value opens InAppSecondActivity.
             startActivity(
                 Intent(
-                    this@MoreSettingActivity, if (RcManager.getInAppPurchaseType() == 1)
+                    this@MoreSettingActivity, if (RcManager.inAppPurchaseType == 1)
                         InAppActivity::class.java
                     else
                         InAppSecondActivity::class.java

@@ -1,0 +1,2 @@
+package com.talrolor.tarzan.calculator.history
+class HistoryAdapterItem

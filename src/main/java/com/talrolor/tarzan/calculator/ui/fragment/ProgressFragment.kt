@@ -1,0 +1,2 @@
+package com.talrolor.tarzan.calculator.ui.fragment
+class ProgressFragment : androidx.fragment.app.DialogFragment()

@@ -1,0 +1,2 @@
+package com.talrolor.tarzan.calculator.ui.settings
+class Setting_Activity : com.talrolor.tarzan.calculator.locale.BaseActivity()
