@@ -9,6 +9,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -46,6 +47,7 @@ import com.talrolor.tarzan.calculator.ui.history.adapter.HistoryAdapterClickList
 import com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel
 import com.talrolor.tarzan.calculator.ui.more_setting.MoreSettingActivity
 import com.talrolor.tarzan.calculator.ui.view.CalculatorEditText
+import com.talrolor.tarzan.calculator.util.CustomDialog
 import com.talrolor.tarzan.calculator.util.PrefUtil
 import kotlinx.coroutines.launch
 
@@ -88,6 +90,24 @@ class MainActivityNew : Hilt_MainActivityNew() {
         if (RcManager.isGiftEnabled && !premiumUser && savedInstanceState == null) {
             SpecialGiftFragment().show(supportFragmentManager, "special_gift")
         }
+        if (RcManager.inAppUpdate && savedInstanceState == null) {
+            showUpdateDialog()
+        }
+    }
+
+    /** Remote config says a newer version is out: Update opens the store page, Later dismisses. */
+    private fun showUpdateDialog() {
+        val dialog = CustomDialog(this)
+        dialog.setTitle(getString(R.string.update_available))
+        dialog.setMessage(getString(R.string.update_available_desc))
+        dialog.setPositiveClick(getString(R.string.update), object : CustomDialog.PositiveClickListener {
+            override fun onClick(dialog: Dialog?) {
+                dialog?.dismiss()
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            }
+        })
+        dialog.setNegativeClick(getString(R.string.later), DismissNegativeClickListener())
+        dialog.show()
     }
 
     private fun initKeys() {
