@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -164,13 +165,19 @@ class MainActivityNew : Hilt_MainActivityNew() {
         binding.result.setText(viewModel.preview(expression))
     }
 
+    /** The operator just typed stays highlighted until the next digit, AC or "=". */
     private fun selectOperator(selected: View?) {
         binding.apply {
-            imgViewPlusBg.isSelected = selected == btnPlus
-            imgViewMinusBg.isSelected = selected == btnMinus
-            imgViewMultiplyBg.isSelected = selected == btnMultiply
-            imgViewDivideBg.isSelected = selected == btnDivide
+            highlight(imgViewPlusBg, imgViewPlusIc, selected == btnPlus, R.drawable.icon_btn_plus, R.drawable.icon_btn_plus_selected)
+            highlight(imgViewMinusBg, imgViewMinusIc, selected == btnMinus, R.drawable.icon_btn_minus, R.drawable.icon_btn_minus_selected)
+            highlight(imgViewMultiplyBg, imgViewMultiplyIc, selected == btnMultiply, R.drawable.icon_btn_multiply, R.drawable.icon_btn_multiply_selected)
+            highlight(imgViewDivideBg, imgViewDivideIc, selected == btnDivide, R.drawable.icon_btn_divide, R.drawable.icon_btn_divide_selected)
         }
+    }
+
+    private fun highlight(background: ImageView, icon: ImageView, selected: Boolean, iconId: Int, selectedIconId: Int) {
+        background.setImageResource(if (selected) R.drawable.main_sc_primary_btn_bg_selected else R.drawable.main_sc_primary_btn_bg)
+        icon.setImageResource(if (selected) selectedIconId else iconId)
     }
 
     private fun equal() {
@@ -303,6 +310,9 @@ class MainActivityNew : Hilt_MainActivityNew() {
     companion object {
         private const val TAG = "MainActivityNew"
 
+        // The operator keys show icons, not text.
+        private val OPERATOR_KEYS = mapOf(R.id.btn_plus to "+", R.id.btn_minus to "−", R.id.btn_multiply to "×", R.id.btn_divide to "÷")
+
         /** The last native ad delivered; shown once its AdListener reports the load. */
         private var loadedNativeAd: NativeAd? = null
 
@@ -323,7 +333,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
         @JvmStatic
         fun onButtonClick2(activity: MainActivityNew, view: View) {
             activity.selectOperator(view)
-            activity.type(activity.keyText(view))
+            activity.type(OPERATOR_KEYS[view.id] ?: return)
         }
 
         /** AC */

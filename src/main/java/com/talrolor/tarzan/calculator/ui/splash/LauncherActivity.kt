@@ -25,19 +25,25 @@ class LauncherActivity : BaseActivity() {
         ActivityLauncherBinding.inflate(layoutInflater)
     }
 
+    private var configFetched = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName
         binding.tvVersion.text = getString(R.string.version) + " " + versionName
         binding.tvPrivacyPolicy.setOnClickListener { InfoUtil(this).privacy() }
+        // Get Started goes on without waiting for remote config and the splash ad.
+        binding.btnGetStarted.setOnClickListener { openNextScreen() }
 
         // The subscription check keeps premium_user in step with the purchases the store reports.
         Subscriptions.initBillingClient(this)
         Subscriptions.makeGooglePlayConnectionRequest()
 
+        // A failed fetch reports through both its complete and its failure listener: go on once.
         RcManager().fetchRemoteConfig {
-            if (!isFinishing) {
+            if (!configFetched) {
+                configFetched = true
                 if (SplashInterExperimentType.getSplashExperiment(RcManager.splashInterstitialType) ==
                     SplashInterExperimentType.VARIANT_A
                 ) {
@@ -52,6 +58,7 @@ class LauncherActivity : BaseActivity() {
     }
 
     private fun openNextScreen() {
+        if (isFinishing) return
         val firstRun = !PrefUtil(this).getBool("is_language_selected")
         val next = if (RcManager.isLanguageScreenEnabled && firstRun) LocaleActivity::class.java else MainActivityNew::class.java
         startActivity(Intent(this, next))
