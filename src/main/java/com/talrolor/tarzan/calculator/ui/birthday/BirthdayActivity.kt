@@ -109,10 +109,10 @@ class BirthdayActivity : BaseActivity() {
 
         lastBackgroundColor = prefUtil!!.getInt("BackgroundColor", 0)
 
-        // The pref only decides whether to tint; the colour applied is
-        // MoreFeatureActivity.lastBackgroundColor.
+        // The pref decides whether to tint, and the colour applied is the one just
+        // loaded from it.
         if (prefUtil!!.getInt("BackgroundColor", 0) != 0) {
-            binding.birthdayActivity?.setBackgroundColor(MoreFeatureActivity.lastBackgroundColor)
+            binding.birthdayActivity?.setBackgroundColor(lastBackgroundColor)
         }
 
         binding.selectBdateTxtview.setOnClickListener {

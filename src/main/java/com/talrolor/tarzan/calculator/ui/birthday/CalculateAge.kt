@@ -51,11 +51,11 @@ class CalculateAge : BaseActivity() {
 
         lastBackgroundColor = prefUtil!!.getInt("BackgroundColor",0)
 
-        // The colour applied comes from MoreFeatureActivity, not the lastBackgroundColor loaded
-        // above.
+        // The colour applied is the lastBackgroundColor loaded above, whichever screen ran
+        // first.
         if(prefUtil!!.getInt("BackgroundColor",0)!=0) {
             binding.calculateAge?.setBackgroundColor(
-                MoreFeatureActivity.lastBackgroundColor)
+                lastBackgroundColor)
         }
         showAge()
 

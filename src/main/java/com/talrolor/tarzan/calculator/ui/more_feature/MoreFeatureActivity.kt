@@ -46,6 +46,7 @@ class MoreFeatureActivity : BaseActivity() {
     var prefUtil: PrefUtil? = null
 
     private fun init() {
+        loadColorlist() // both pickers read these lists
         prefUtil = PrefUtil(applicationContext)
         // A stored 0 means "nothing saved", so a colour whose int value is 0 is never reapplied on
         // launch.
@@ -119,7 +120,7 @@ class MoreFeatureActivity : BaseActivity() {
                     val styles = NativeTemplateStyle.Builder().build()
                     val template = findViewById<TemplateView>(R.id.nativeMedium)
                     template.setStyles(styles)
-                    template.a(nativeAd, true)
+                    template.setNativeAd(nativeAd, true)
                 }
             .build()
         adLoader.loadAd(AdRequest.Builder().build())

@@ -2,6 +2,7 @@ package com.talrolor.tarzan.calculator.ui.unit_converter
 
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.ActivityMassBinding
@@ -56,4 +57,11 @@ class MassActivity : BaseActivity() {
         imm.showSoftInput(binding.input1Mass, 1)
     }
 
+    // ClickRouter's back cases call this.
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: MassActivity, view: View) {
+            activity.onBackPressed()
+        }
+    }
 }

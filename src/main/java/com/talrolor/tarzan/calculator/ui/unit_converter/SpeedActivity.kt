@@ -2,6 +2,7 @@ package com.talrolor.tarzan.calculator.ui.unit_converter
 
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.ActivitySpeedBinding
@@ -51,4 +52,11 @@ class SpeedActivity : BaseActivity() {
         imm.showSoftInput(binding.input1Speed, 1)
     }
 
+    // ClickRouter's back cases call this.
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: SpeedActivity, view: View) {
+            activity.onBackPressed()
+        }
+    }
 }
