@@ -57,8 +57,8 @@ class MassActivity : BaseActivity() {
         imm.showSoftInput(binding.input1Mass, 1)
     }
 
-    // ClickRouter's back cases call this.
     companion object {
+        /** Back from the converter, as ClickRouter dispatches it. */
         @JvmStatic
         fun onBackClicked(activity: MassActivity, view: View) {
             activity.onBackPressed()

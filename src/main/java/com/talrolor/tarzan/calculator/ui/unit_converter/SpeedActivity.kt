@@ -52,8 +52,8 @@ class SpeedActivity : BaseActivity() {
         imm.showSoftInput(binding.input1Speed, 1)
     }
 
-    // ClickRouter's back cases call this.
     companion object {
+        /** Back from the converter, as ClickRouter dispatches it. */
         @JvmStatic
         fun onBackClicked(activity: SpeedActivity, view: View) {
             activity.onBackPressed()
