@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class ConverterJobsTest {
 
     /** The four views of one converter screen, found by the ids its layout gives them. */
-    private class Screen(a: Activity, name: String) {
+    private class Screen(private val a: Activity, private val name: String) {
         private fun id(view: String) = a.resources.getIdentifier("${view}_$name", "id", a.packageName)
         val top: EditText = a.findViewById(id("input1"))
         val bottom: EditText = a.findViewById(id("input2"))
