@@ -79,40 +79,6 @@ class MoreFeatureActivity : BaseActivity() {
     }
 
 
-    private fun loadColorlist() {
-        textColorList = ArrayList()
-        textColorList.add("#F57800")
-        textColorList.add("#45F500")
-        textColorList.add("#0056F5")
-        textColorList.add("#A300F5")
-        textColorList.add("#F5003C")
-        textColorList.add("#626567")
-        // Eight-digit entries carry an alpha byte, in #AARRGGBB form.
-        textColorList.add("#FFFF5ACD")
-        textColorList.add("#FFFFFFFF")
-
-        bgColorList = ArrayList()
-        bgColorList.add("#3aa8c1")
-        bgColorList.add("#8bbe1b")
-        bgColorList.add("#ffc3a0")
-        bgColorList.add("#a29088")
-        bgColorList.add("#8657c5")
-        bgColorList.add("#caeb5e")
-        bgColorList.add("#095e79")
-        bgColorList.add("#33cc5a")
-        bgColorList.add("#ba160c")
-        bgColorList.add("#f498ad")
-        bgColorList.add("#283747")
-        bgColorList.add("#F1948A")
-        bgColorList.add("#ABB2B9")
-        bgColorList.add("#626567")
-        bgColorList.add("#000000")
-        bgColorList.add("#FFF7CE68")
-        bgColorList.add("#FFFFFB7D")
-        bgColorList.add("#FFFF5ACD")
-    }
-
-
     // Loads a native ad into the medium template view
     private fun refreshAdNew() {
         val adLoader = AdLoader.Builder(this, AdIds.admobNativeId.toString())
@@ -482,5 +448,39 @@ class MoreFeatureActivity : BaseActivity() {
         var lastBackgroundColor = 0
         var lastTextColor = 0
         lateinit var textColorList: ArrayList<String>
+
+        // Here rather than on the instance, so Setting_Activity can fill the lists too.
+        fun loadColorlist() {
+            textColorList = ArrayList()
+            textColorList.add("#F57800")
+            textColorList.add("#45F500")
+            textColorList.add("#0056F5")
+            textColorList.add("#A300F5")
+            textColorList.add("#F5003C")
+            textColorList.add("#626567")
+            // Eight-digit entries carry an alpha byte, in #AARRGGBB form.
+            textColorList.add("#FFFF5ACD")
+            textColorList.add("#FFFFFFFF")
+
+            bgColorList = ArrayList()
+            bgColorList.add("#3aa8c1")
+            bgColorList.add("#8bbe1b")
+            bgColorList.add("#ffc3a0")
+            bgColorList.add("#a29088")
+            bgColorList.add("#8657c5")
+            bgColorList.add("#caeb5e")
+            bgColorList.add("#095e79")
+            bgColorList.add("#33cc5a")
+            bgColorList.add("#ba160c")
+            bgColorList.add("#f498ad")
+            bgColorList.add("#283747")
+            bgColorList.add("#F1948A")
+            bgColorList.add("#ABB2B9")
+            bgColorList.add("#626567")
+            bgColorList.add("#000000")
+            bgColorList.add("#FFF7CE68")
+            bgColorList.add("#FFFFFB7D")
+            bgColorList.add("#FFFF5ACD")
+        }
     }
 }
