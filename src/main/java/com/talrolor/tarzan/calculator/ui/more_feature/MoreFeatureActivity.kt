@@ -46,6 +46,7 @@ class MoreFeatureActivity : BaseActivity() {
     var prefUtil: PrefUtil? = null
 
     private fun init() {
+        loadColorlist() // both pickers read these lists
         prefUtil = PrefUtil(applicationContext)
         // A stored 0 means "nothing saved", so a colour whose int value is 0 is never reapplied on
         // launch.
@@ -76,7 +77,6 @@ class MoreFeatureActivity : BaseActivity() {
             activeNetworkInfo.isConnected
         } else false
     }
-
 
 
 
