@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.database.model.HistoryEntity
 import com.talrolor.tarzan.calculator.inapp.InAppActivity
@@ -32,6 +34,7 @@ class MainScreenTest {
     @After
     fun resetRemoteConfig() {
         RcManager.isGiftEnabled = false
+        RcManager.homeNativeRefreshTimer = -1L
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -156,6 +159,22 @@ class MainScreenTest {
                 .map { it.java.name },
             opened
         )
+    }
+
+    @Test
+    fun adSlotsHideWhenNoAdFillsAndRefreshOnlyWithATimer() {
+        val activity = launch(MainActivityNew::class.java)
+        assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED,
+            UserMessagingPlatform.getConsentInformation(activity).consentStatus)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nativeSmall).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nativeMedium).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(0, activity.count)
+
+        RcManager.homeNativeRefreshTimer = 1000L
+        val refreshing = launch(MainActivityNew::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        assertEquals(3, refreshing.count)
     }
 
     @Test
