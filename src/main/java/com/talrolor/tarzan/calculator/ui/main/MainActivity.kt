@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -169,10 +168,6 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        private const val TAG = "MainActivity"
-
-        private var loadedNativeAd: NativeAd? = null
-
         /** Digits. */
         @JvmStatic
         fun onButtonClick0(activity: MainActivity, view: View) {
@@ -324,40 +319,27 @@ class MainActivity : BaseActivity() {
             }
         }
 
+        // Consent failures, tasks and delivered ads are handled as on the newer screen.
         @JvmStatic
-        fun onConsentInfoUpdateFailure(error: FormError) {
-            Log.w(TAG, "Consent update failed: ${error.message}")
-        }
+        fun onConsentInfoUpdateFailure(error: FormError) = MainActivityNew.onConsentInfoUpdateFailure(error)
 
         @JvmStatic
-        fun onConsentInfoUpdateFailed(error: FormError) {
-            onConsentInfoUpdateFailure(error)
-        }
+        fun onConsentInfoUpdateFailed(error: FormError) = MainActivityNew.onConsentInfoUpdateFailure(error)
 
         @JvmStatic
-        fun onConsentFormLoadFailed(error: FormError) {
-            Log.w(TAG, "Consent form failed to load: ${error.message}")
-        }
+        fun onConsentFormLoadFailed(error: FormError) = MainActivityNew.onConsentFormLoadFailed(error)
 
         @JvmStatic
-        fun onTaskComplete(activity: MainActivity, task: Task<*>) {
-            onTaskCompleted(task)
-        }
+        fun onTaskComplete(activity: MainActivity, task: Task<*>) = MainActivityNew.onTaskCompleted(task)
 
         @JvmStatic
-        fun onTaskCompleted(task: Task<*>) {
-            Log.d(TAG, "Task complete, successful: ${task.isSuccessful}")
-        }
+        fun onTaskCompleted(task: Task<*>) = MainActivityNew.onTaskCompleted(task)
 
         @JvmStatic
-        fun handleNativeAdLoaded(nativeAd: NativeAd) {
-            loadedNativeAd?.destroy()
-            loadedNativeAd = nativeAd
-        }
+        fun handleNativeAdLoaded(nativeAd: NativeAd) = MainActivityNew.handleNativeAdLoaded(nativeAd)
 
         @JvmStatic
         fun handleNativeAdLoaded(activity: MainActivity, nativeAd: NativeAd) {
-            handleNativeAdLoaded(nativeAd)
             activity.binding.nativeMedium?.visibility = View.VISIBLE
             activity.binding.nativeMedium?.setNativeAd(nativeAd, false)
         }
