@@ -52,6 +52,7 @@ class LocaleActivity : BaseActivity() {
                     PrefUtil(this).setInt("locale_pos", it)
                 }
                 PrefUtil(this).getBool("is_language_selected", true)
+                finish()
                 // Failures while applying the locale are swallowed, so the activity still moves on
                 // and finishes.
                 runCatching {
@@ -63,7 +64,6 @@ class LocaleActivity : BaseActivity() {
                 // finishes either way.
                 if (launchNewInstance.not())
                     startActivity(Intent(this, MainActivityNew::class.java))
-                finish()
             } else {
                 AdsManager.getInstance()?.loadAndShowInterstitial(
                     this,
@@ -75,6 +75,7 @@ class LocaleActivity : BaseActivity() {
                         PrefUtil(this).setInt("locale_pos", it)
                     }
                     PrefUtil(this).getBool("is_language_selected", true)
+                    finish()
                     runCatching {
                         localeModel?.let { locale ->
                             updateLocale(Locale(locale.localeCode))
@@ -82,7 +83,6 @@ class LocaleActivity : BaseActivity() {
                     }
                     if (launchNewInstance.not())
                         startActivity(Intent(this, MainActivityNew::class.java))
-                    finish()
                 }
             }
 
@@ -182,6 +182,14 @@ class LocaleActivity : BaseActivity() {
         animator.start()
     }
 
+
+    /**
+     * updateLocale recreates the activity to show the new language, but this screen has already
+     * finished by then (Set and Back leave it), so recreating would only bring it back.
+     */
+    override fun recreate() {
+        if (!isFinishing) super.recreate()
+    }
 
     override fun onBackPressed() {
         logEvent("fo_lang_backpress_clicked")

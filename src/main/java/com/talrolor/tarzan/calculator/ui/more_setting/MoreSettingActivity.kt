@@ -28,8 +28,10 @@ import com.talrolor.tarzan.calculator.ui.settings.Setting_Activity
 import com.talrolor.tarzan.calculator.util.PrefUtil
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 
 class MoreSettingActivity : BaseActivity() {
@@ -154,8 +156,8 @@ class MoreSettingActivity : BaseActivity() {
             nativeLargeView.visibility = View.VISIBLE
             nativeMediumView.visibility = View.GONE
         }
-        // This callback runs only when an ad loads. No failure handler is set, so on a failed load
-        // the template chosen above stays visible with nothing bound.
+        // This callback runs only when an ad loads. On a failed load the failure handler hides
+        // both templates, so no empty slot stays on screen.
         val adLoader = AdLoader.Builder(this, AdIds.admobNativeId.toString())
             .forNativeAd { nativeAd: NativeAd ->
                 val styles = NativeTemplateStyle.Builder().build()
@@ -171,6 +173,12 @@ class MoreSettingActivity : BaseActivity() {
                     nativeLargeView.setNativeAd(nativeAd, true)
                 }
             }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    nativeMediumView.visibility = View.GONE
+                    nativeLargeView.visibility = View.GONE
+                }
+            })
             .build()
 
         adLoader.loadAd(AdRequest.Builder().build())
@@ -180,6 +188,7 @@ class MoreSettingActivity : BaseActivity() {
         binding.arrowBack.setOnClickListener {
             finish()
         }
+        binding.linearSettingDialog.setOnClickListener { showInterstitialAdSetting1() }
         binding.linearShare.setOnClickListener {
             shareApp()
         }
