@@ -69,6 +69,8 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     private fun checkPurchaseStatus(purchase: Purchase) {
+        // Only completed purchases are acknowledged and unlock premium, as on the first screen
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return
         val purchaseToken = purchase.purchaseToken
             ?: throw IllegalArgumentException("Purchase token must be set")
         val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
@@ -135,11 +137,11 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
 
     private fun initListeners() {
         binding.apply {
-            layoutYearly.setOnClickListener { selectYearlyPlan(it) }
-            layoutThreeMonth.setOnClickListener { selectThreeMonthPlan(it) }
-            tvPolicy.setOnClickListener { showPrivacyPolicy(it) }
-            tvGoogleTerms.setOnClickListener { showGoogleTerms(it) }
-            btnOK.setOnClickListener { onProceedClick(it) }
+            layoutYearly.setOnClickListener(InAppSecondActivityClickListener(this@InAppSecondActivity, 0))
+            layoutThreeMonth.setOnClickListener(InAppSecondActivityClickListener(this@InAppSecondActivity, 1))
+            tvPolicy.setOnClickListener(InAppSecondActivityClickListener(this@InAppSecondActivity, 2))
+            tvGoogleTerms.setOnClickListener(InAppSecondActivityClickListener(this@InAppSecondActivity, 3))
+            btnOK.setOnClickListener(InAppSecondActivityClickListener(this@InAppSecondActivity, 4))
         }
     }
 
@@ -254,7 +256,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         connectToServer()
         initListeners()
         binding.layoutYearly.performClick()
-        binding.close.setOnClickListener { onCloseClick(it) }
+        binding.close.setOnClickListener(InAppSecondActivityClickListener(this, 5))
 
         logEvent(this, "fo_pre2_screen_shown")
         Subscriptions.purchasesInterface = this

@@ -204,6 +204,8 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     private fun checkPurchaseStatus(purchase: Purchase) {
+        // Only completed purchases are acknowledged and unlock premium, as on the first screen
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return
         val purchaseToken = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
         val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
         acknowledgePurchaseParams.setPurchaseToken(purchaseToken)

@@ -96,7 +96,7 @@ class Subscriptions {
                 Log.d("SubscriptionTAG", "Purchase not completed: ${purchase.purchaseState}")
                 return
             }
-            if (mSkuDetailsList == null && purchase != null) {
+            if (mSkuDetailsList.isNullOrEmpty() && purchase != null) {
                 acknowledge(purchase.purchaseToken)
                 return
             }
@@ -123,7 +123,7 @@ class Subscriptions {
         fun onPurchaseStateChecked(billingResult: BillingResult, mutableList: List<Purchase>) {
 
                 Log.e("SubscriptionTAG", "checkPurchaseState: $mutableList")
-                if (mutableList.isEmpty()) {
+                if (mutableList.none { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
                     prefUtil?.setBool("premium_user", false)
                 }
 
@@ -205,7 +205,6 @@ class Subscriptions {
 
             Log.e("SubscriptionTAG", "subscription Done")
             handlePurchase(purchaseToken)
-            purchasesInterface?.productPurchasedSuccessful()
         }
 
         fun makeGooglePlayConnectionRequest() {

@@ -63,7 +63,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
         if (data.isNotEmpty()) {
             sendNotification(data["title"], data["message"])
             broadcastNewNotification()
-        } else {
+        } else if (remoteMessage.notification != null) {
             val `object` = remoteMessage.notification
             // Without data, a notification payload is assumed; the !! throws if neither is
             // present.
