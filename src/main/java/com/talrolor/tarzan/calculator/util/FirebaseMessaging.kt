@@ -65,8 +65,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
             broadcastNewNotification()
         } else if (remoteMessage.notification != null) {
             val `object` = remoteMessage.notification
-            // Without data, a notification payload is assumed; the !! throws if neither is
-            // present.
+            // Without data, the notification payload is shown; a message with neither shows
+            // nothing.
             sendNotification(`object`!!.title, `object`.body)
         }
     }
