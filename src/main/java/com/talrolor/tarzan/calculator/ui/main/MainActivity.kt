@@ -27,7 +27,6 @@ import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.admob.AdIds
 import com.talrolor.tarzan.calculator.databinding.ActivityMainBinding
 import com.talrolor.tarzan.calculator.databinding.CustomPrompExitPopupBinding
-import com.talrolor.tarzan.calculator.history.History
 import com.talrolor.tarzan.calculator.inapp.MainActivityCallbacks
 import com.talrolor.tarzan.calculator.locale.BaseActivity
 import com.talrolor.tarzan.calculator.ui.history.HistoryActivity
@@ -117,9 +116,7 @@ class MainActivity : BaseActivity() {
         val expression = binding.expression.text.toString()
         if (expression.isEmpty() || afterResult) return
         try {
-            val answer = viewModel.calculate(expression)
-            viewModel.insertHistory(History(System.currentTimeMillis(), expression, answer))
-            showAnswer(answer)
+            showAnswer(viewModel.equal(expression))
         } catch (e: MainViewModel.CalculationError) {
             binding.result.setTextColor(ContextCompat.getColor(this, R.color.error))
             binding.result.setText(e.messageId)

@@ -35,7 +35,6 @@ import com.talrolor.tarzan.calculator.admob.AdIds
 import com.talrolor.tarzan.calculator.admob.AdsManager
 import com.talrolor.tarzan.calculator.databinding.ActivityMainNewBinding
 import com.talrolor.tarzan.calculator.databinding.CustomPrompExitPopupBinding
-import com.talrolor.tarzan.calculator.history.History
 import com.talrolor.tarzan.calculator.inapp.InAppActivity
 import com.talrolor.tarzan.calculator.inapp.InAppSecondActivity
 import com.talrolor.tarzan.calculator.inapp.MainActivityCallbacks
@@ -185,9 +184,7 @@ class MainActivityNew : Hilt_MainActivityNew() {
         val expression = binding.expression.text.toString()
         if (expression.isEmpty() || afterResult) return
         try {
-            val answer = viewModel.calculate(expression)
-            viewModel.insertHistory(History(System.currentTimeMillis(), expression, answer))
-            showAnswer(answer)
+            showAnswer(viewModel.equal(expression))
         } catch (e: MainViewModel.CalculationError) {
             binding.result.setTextColor(ContextCompat.getColor(this, R.color.error))
             binding.result.setText(e.messageId)

@@ -78,6 +78,13 @@ class MainViewModel(
         }
     }
 
+    /** "=": the answer, saved to history with its expression; throws [CalculationError] instead. */
+    fun equal(expression: String): String {
+        val answer = calculate(expression)
+        insertHistory(History(System.currentTimeMillis(), expression, answer))
+        return answer
+    }
+
     /** Evaluates the expression; throws [CalculationError] with the message to show. */
     fun calculate(expression: String): String {
         if (expression.isEmpty()) throw CalculationError(R.string.invalid)
