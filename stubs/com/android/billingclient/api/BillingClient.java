@@ -13,9 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A billing client with no store behind it. Connection succeeds, nothing is owned, no SKU or
- * product exists, and a purchase flow cannot start (BILLING_UNAVAILABLE). Every listener is called
- * back later, posted on the main looper (under Robolectric: after the main looper idles).
+ * A billing client with no store behind it. Connection succeeds, nothing is owned and no SKU
+ * exists. The products asked for are listed without a price, since the store's catalogue isn't
+ * here, but a purchase flow cannot start (BILLING_UNAVAILABLE). Every listener is called back
+ * later, posted on the main looper (under Robolectric: after the main looper idles).
  *
  * <p>Nothing here ever makes a purchase. The only way to own one is a test's own call to
  * {@link #setPurchasesForTest}.
@@ -45,11 +46,17 @@ public abstract class BillingClient {
     /** Answers OK with an empty list. */
     public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
 
-    /** Answers OK with an empty list. */
+    /**
+     * Answers OK with one ProductDetails for each product asked for, in the order asked: its id and
+     * type, and for a subscription one offer whose token is made from the product id. No price.
+     */
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params,
             ProductDetailsResponseListener listener);
 
-    /** Returns BILLING_UNAVAILABLE; no flow starts and the PurchasesUpdatedListener hears nothing. */
+    /**
+     * Sells nothing: returns BILLING_UNAVAILABLE, and this client's PurchasesUpdatedListener hears
+     * the same result with no purchases (posted).
+     */
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     // ---- test hook ----
@@ -144,7 +151,6 @@ public abstract class BillingClient {
     /** Response codes of a {@link BillingResult}. */
     public static final class BillingResponseCode {
 
-        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
@@ -213,11 +219,22 @@ public abstract class BillingClient {
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params,
                 ProductDetailsResponseListener listener) {
-            post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+            List<ProductDetails> products = new ArrayList<>();
+            for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                String id = product.getProductId();
+                List<ProductDetails.SubscriptionOfferDetails> offers = ProductType.SUBS.equals(product.getProductType())
+                        ? Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(id + ":offer"))
+                        : null;
+                products.add(new ProductDetails(id, product.getProductType(), offers));
+            }
+            post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK), products));
         }
 
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            if (listener != null) {
+                post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.BILLING_UNAVAILABLE), null));
+            }
             return result(BillingResponseCode.BILLING_UNAVAILABLE);
         }
     }

@@ -4,20 +4,29 @@ package com.android.billingclient.api;
 import java.util.List;
 
 /**
- * One product. The stand-in never answers one (queryProductDetailsAsync answers an empty list),
- * so nothing can be bought through it.
+ * One product as queryProductDetailsAsync lists it: the id and type asked for, and for a
+ * subscription one offer. It has no price: the store's catalogue isn't here.
  */
 public final class ProductDetails {
 
+    private final String productId;
+    private final String productType;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+    ProductDetails(String productId, String productType, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+        this.productId = productId;
+        this.productType = productType;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     /** The offers of a subscription; null for a product that is not a subscription. */
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
         return subscriptionOfferDetails;
+    }
+
+    @Override
+    public String toString() {
+        return "ProductDetails{productId=" + productId + ", productType=" + productType + "}";
     }
 
     /** One offer of a subscription. */

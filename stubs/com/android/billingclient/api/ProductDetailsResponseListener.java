@@ -5,6 +5,6 @@ import java.util.List;
 
 public interface ProductDetailsResponseListener {
 
-    /** The stand-in always answers an empty list. */
+    /** The stand-in lists the products asked for, without a price. */
     void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
 }

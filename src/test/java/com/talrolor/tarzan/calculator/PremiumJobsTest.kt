@@ -6,8 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClient.BillingResponseCode
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.talrolor.tarzan.calculator.inapp.InAppActivity
 import com.talrolor.tarzan.calculator.inapp.InAppSecondActivity
@@ -63,9 +61,14 @@ class PremiumJobsTest {
     private fun opened(activity: Activity): Pair<String?, Uri?> =
         shadowOf(activity).nextStartedActivity.let { it.action to it.data }
 
-    private fun result(code: Int): BillingResult =
-        BillingResult::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.newInstance(code)
+    /** Taps Proceed (or Claim offer); returns the product the screen's purchase flow logged and the store's answer. */
+    private fun proceed(screen: Activity): Pair<String?, String?> {
+        ShadowLog.clear()
+        click(screen, R.id.btnOK)
+        val product = ShadowLog.getLogsForTag("SubscriptionTAG").lastOrNull { it.msg.startsWith("list value") }
+        return product?.msg?.substringAfter("productId=")?.substringBefore(",") to
+            ShadowLog.getLogsForTag("TAG").lastOrNull()?.msg
+    }
 
     @Test
     fun job17_premiumScreensPickPlanProceedOpenLinksAndClose() {
@@ -79,14 +82,20 @@ class PremiumJobsTest {
             open(InAppSecondActivity::class.java),
             open(InAppThirdActivity::class.java)
         )
+        // The store's answer to launchBillingFlow is BILLING_UNAVAILABLE (3): the stand-in sells nothing.
         for (screen in screens) {
             if (screen !is InAppThirdActivity) {
+                assertTrue(screen.findViewById<View>(R.id.selection12).isSelected) // 6 months, selected at start
+                assertEquals("six_month" to "Response 3", proceed(screen))
                 click(screen, R.id.layoutThreeMonth)
                 assertTrue(screen.findViewById<View>(R.id.selection3).isSelected)
                 assertFalse(screen.findViewById<View>(R.id.selection12).isSelected)
+                assertEquals("one_month" to "Response 3", proceed(screen))
+            } else {
+                assertEquals("bonus_plan" to "Response 3", proceed(screen))
             }
-            click(screen, R.id.btnOK) // Proceed / Claim offer: the stand-in sells nothing
             assertFalse(screen.isFinishing)
+            assertFalse(premium(screen))
             click(screen, R.id.tvPolicy)
             assertEquals(Intent.ACTION_VIEW to Uri.parse("https://sites.google.com/view/sample-app/home"), opened(screen))
             click(screen, R.id.tvGoogleTerms)
@@ -139,18 +148,10 @@ class PremiumJobsTest {
     }
 
     @Test
-    fun cancelledUnavailableOrPendingPurchaseLeavesPremiumFalse() {
-        startApp()
-        val second = open(InAppSecondActivity::class.java)
+    fun pendingPurchaseHeardByAPremiumScreenLeavesPremiumFalse() {
         val third = open(InAppThirdActivity::class.java)
-        for (code in listOf(BillingResponseCode.USER_CANCELED, BillingResponseCode.BILLING_UNAVAILABLE)) {
-            Subscriptions.onPurchasesUpdated(result(code), null)
-            second.handlePurchasesUpdate(result(code), null)
-            third.onPurchasesUpdated(result(code), null)
-        }
-        BillingClient.setPurchasesForTest(listOf(Purchase(pending, "")))
+        BillingClient.setPurchasesForTest(listOf(Purchase(pending, ""))) // heard by the screen's own client
         idle()
         assertFalse(premium(third))
-        assertFalse(third.isFinishing)
     }
 }

@@ -41,11 +41,11 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-                for (purchase in purchases) {
-                    checkPurchaseStatus(purchase)
-                }
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+            for (purchase in purchases) {
+                checkPurchaseStatus(purchase)
             }
+        }
     }
 
     override fun onResume() {
@@ -58,84 +58,84 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onPurchasesQueried(billingResult: BillingResult, purchases: List<Purchase>) {
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                for (purchase in purchases) {
-                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
-                        checkPurchaseStatus(purchase)
-                    }
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            for (purchase in purchases) {
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+                    checkPurchaseStatus(purchase)
                 }
             }
+        }
     }
     private var productDetailsList = ArrayList<ProductDetails>()
     var retryCount = 0
 
     private fun initListeners() {
         with(binding) {
-                layoutYearly.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 0))
-                layoutThreeMonth.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 1))
-                tvPolicy.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 2))
-                tvGoogleTerms.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 3))
-                btnOK.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 4))
-                close.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 5))
-            }
+            layoutYearly.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 0))
+            layoutThreeMonth.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 1))
+            tvPolicy.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 2))
+            tvGoogleTerms.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 3))
+            btnOK.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 4))
+            close.setOnClickListener(InAppActivityClickListener(this@InAppActivity, 5))
         }
+    }
 
     fun selectYearly(view: View?) {
         with(binding) {
-                    btnOK.text = "Proceed"
-                    selection12.isSelected = true
-                    selection3.isSelected = false
-                    selection3.setImageResource(R.drawable.ic_no_selected)
-                    selection12.setImageResource(R.drawable.ic_selected)
-                    layoutThreeMonth.setBackgroundResource(R.drawable.bg_no_selected)
-                    layoutYearly.setBackgroundResource(R.drawable.bg_selected)
+            btnOK.text = "Proceed"
+            selection12.isSelected = true
+            selection3.isSelected = false
+            selection3.setImageResource(R.drawable.ic_no_selected)
+            selection12.setImageResource(R.drawable.ic_selected)
+            layoutThreeMonth.setBackgroundResource(R.drawable.bg_no_selected)
+            layoutYearly.setBackgroundResource(R.drawable.bg_selected)
         }
     }
 
     fun selectThreeMonth(view: View?) {
         with(binding) {
-                    btnOK.text = "Proceed"
-                    selection12.isSelected = false
-                    selection3.isSelected = true
-                    selection3.setImageResource(R.drawable.ic_selected)
-                    selection12.setImageResource(R.drawable.ic_no_selected)
-                    layoutThreeMonth.setBackgroundResource(R.drawable.bg_selected)
-                    layoutYearly.setBackgroundResource(R.drawable.bg_no_selected)
+            btnOK.text = "Proceed"
+            selection12.isSelected = false
+            selection3.isSelected = true
+            selection3.setImageResource(R.drawable.ic_selected)
+            selection12.setImageResource(R.drawable.ic_no_selected)
+            layoutThreeMonth.setBackgroundResource(R.drawable.bg_selected)
+            layoutYearly.setBackgroundResource(R.drawable.bg_no_selected)
         }
     }
 
     fun showPrivacyPolicy(view: View?) {
-                    InfoUtil(this@InAppActivity).privacy()
+        InfoUtil(this@InAppActivity).privacy()
     }
 
     fun showGoogleTerms(view: View?) {
-                    InfoUtil(this@InAppActivity).privacy2()
+        InfoUtil(this@InAppActivity).privacy2()
     }
 
     fun proceedClick(view: View?) {
-                    Log.e("SubscriptionTAG", "Value " + binding.selection12.isSelected)
-                    if (binding.selection12.isSelected) {
-                        if (productDetailsList.size > 1) {
-                            logEvent(this@InAppActivity, "fo_pre1_proceed_btn_clicked_1")
-                            startPurchase(
-                                productDetailsList[1]
-                            )
-                            Log.e("TESTTAG", "Here " + productDetailsList[1])
-                        }
-                    } else {
-                        if (productDetailsList.size > 0) {
-                            logEvent(this@InAppActivity, "fo_pre1_proceed_btn_clicked_0")
-                            startPurchase(
-                                productDetailsList[0]
-                            )
-                            Log.e("TESTTAG", "Here " + productDetailsList[0])
-                        }
-                    }
+        Log.e("SubscriptionTAG", "Value " + binding.selection12.isSelected)
+        if (binding.selection12.isSelected) {
+            if (productDetailsList.size > 1) {
+                logEvent(this@InAppActivity, "fo_pre1_proceed_btn_clicked_1")
+                startPurchase(
+                    productDetailsList[1]
+                )
+                Log.e("TESTTAG", "Here " + productDetailsList[1])
+            }
+        } else {
+            if (productDetailsList.size > 0) {
+                logEvent(this@InAppActivity, "fo_pre1_proceed_btn_clicked_0")
+                startPurchase(
+                    productDetailsList[0]
+                )
+                Log.e("TESTTAG", "Here " + productDetailsList[0])
+            }
+        }
     }
 
     fun onCloseClick(view: View?) {
-            logEvent(this@InAppActivity, "fo_pre_crossicon_clicked")
-            finish()
+        logEvent(this@InAppActivity, "fo_pre_crossicon_clicked")
+        finish()
     }
 
     fun connectToServer() {
@@ -156,9 +156,9 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun retryConnect() {
-                        if (retryCount <= 3)
-                            connectToServer()
-                        retryCount++
+        if (retryCount <= 3)
+            connectToServer()
+        retryCount++
     }
 
     private fun getProducts() {
@@ -174,28 +174,28 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onProductQueryResult(billingResult: BillingResult, skuDetails: List<SkuDetails>?) {
-            val billingParams = QueryProductDetailsParams.newBuilder()
-                .setProductList(
-                    listOf(
-                        QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId("one_month")
-                            .setProductType(BillingClient.ProductType.SUBS)
-                            .build(),QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId("six_month")
-                            .setProductType(BillingClient.ProductType.SUBS)
-                            .build()
-                    )
+        val billingParams = QueryProductDetailsParams.newBuilder()
+            .setProductList(
+                listOf(
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("one_month")
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build(),QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("six_month")
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build()
                 )
-                .build()
-            billingClient.queryProductDetailsAsync(
-                billingParams, InAppActivityBillingListener(this, 0)
             )
+            .build()
+        billingClient.queryProductDetailsAsync(
+            billingParams, InAppActivityBillingListener(this, 0)
+        )
     }
 
     fun addProductDetails(billingResult: BillingResult, productDetails: List<ProductDetails>) {
-                productDetails.forEach {
-                    productDetailsList.add(it)
-                }
+        productDetails.forEach {
+            productDetailsList.add(it)
+        }
     }
 
     private fun startPurchase(it: ProductDetails) {
@@ -271,9 +271,9 @@ class InAppActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onPurchaseStatusResult(result: BillingResult) {
-            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                PrefUtil(this@InAppActivity).setBool("premium_user", true)
-            }
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+            PrefUtil(this@InAppActivity).setBool("premium_user", true)
+        }
 
     }
 

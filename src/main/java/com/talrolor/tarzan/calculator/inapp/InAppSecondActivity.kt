@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.ActivityInAppSecondBinding
@@ -36,9 +35,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
     private val billingClient: BillingClient by lazy {
         val builder = BillingClient.newBuilder(this)
         builder.enablePendingPurchases()
-        builder.setListener(PurchasesUpdatedListener { billingResult, purchases ->
-            handlePurchasesUpdate(billingResult, purchases)
-        })
+        builder.setListener(InAppSecondActivityBillingListener(this))
         builder.build()
     }
 
@@ -75,9 +72,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
             ?: throw IllegalArgumentException("Purchase token must be set")
         val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
         acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
-        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build()) { billingResult ->
-            onAcknowledgeResponse(billingResult)
-        }
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), InAppSecondActivityBillingListener(this))
     }
 
     fun onCloseClick(view: View?) {
@@ -96,9 +91,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         val queryPurchasesParamsBuilder = QueryPurchasesParams.newBuilder()
         queryPurchasesParamsBuilder.setProductType("subs")
         val queryPurchasesParams = queryPurchasesParamsBuilder.build()
-        billingClient.queryPurchasesAsync(queryPurchasesParams) { billingResult, purchases ->
-            handlePurchasesResponse(billingResult, purchases)
-        }
+        billingClient.queryPurchasesAsync(queryPurchasesParams, InAppSecondActivityBillingListener(this))
     }
 
     fun onAcknowledgeResponse(billingResult: BillingResult) {
@@ -120,19 +113,17 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
             override fun onBillingServiceDisconnected() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(300)
-                    binding.root.post {
-                        retryConnection()
-                    }
+                    binding.root.post(BillingDisconnectRunnable(this@InAppSecondActivity, 1))
                 }
             }
         })
     }
 
     fun retryConnection() {
-                        if (retryCount <= 3) {
-                            connectToServer()
-                        }
-                        retryCount++
+        if (retryCount <= 3) {
+            connectToServer()
+        }
+        retryCount++
     }
 
     private fun initListeners() {
@@ -182,9 +173,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         val skuDetailsParams = SkuDetailsParams.newBuilder()
         skuDetailsParams.setSkusList(ArrayList(list))
         skuDetailsParams.setType("subs")
-        billingClient.querySkuDetailsAsync(skuDetailsParams.build()) { billingResult, skuDetailsList ->
-            onSkuDetailsResponse(billingResult, skuDetailsList)
-        }
+        billingClient.querySkuDetailsAsync(skuDetailsParams.build(), InAppSecondActivityBillingListener(this))
     }
 
     fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: List<SkuDetails>? = null) {
@@ -201,9 +190,7 @@ class InAppSecondActivity : BaseActivity(), SubscriptionPurchaseInterface {
         val queryProductDetailsParamsBuilder = QueryProductDetailsParams.newBuilder()
         queryProductDetailsParamsBuilder.setProductList(monthlySubsProduct)
         val queryProductDetailsParams = queryProductDetailsParamsBuilder.build()
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { productDetailsResult, productDetails ->
-            addProductDetails(productDetailsResult, productDetails)
-        }
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, InAppSecondActivityBillingListener(this))
     }
 
     private fun startPurchase(productDetails: ProductDetails) {

@@ -45,11 +45,11 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-            if (billingResult.responseCode == 0 && purchases != null) {
-                for (purchase in purchases) {
-                    checkPurchaseStatus(purchase)
-                }
+        if (billingResult.responseCode == 0 && purchases != null) {
+            for (purchase in purchases) {
+                checkPurchaseStatus(purchase)
             }
+        }
     }
 
     private var productDetailsList: ArrayList<ProductDetails> = ArrayList()
@@ -67,14 +67,14 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onResumePurchasesResult(billingResult: BillingResult, list: List<Purchase>) {
-            if (billingResult.responseCode == 0) {
-                for (purchase in list) {
-                    // Acknowledge purchased subscriptions that are not acknowledged yet
-                    if (purchase.purchaseState == 1 && !purchase.isAcknowledged) {
-                        checkPurchaseStatus(purchase)
-                    }
+        if (billingResult.responseCode == 0) {
+            for (purchase in list) {
+                // Acknowledge purchased subscriptions that are not acknowledged yet
+                if (purchase.purchaseState == 1 && !purchase.isAcknowledged) {
+                    checkPurchaseStatus(purchase)
                 }
             }
+        }
     }
 
     private fun connectToServer() {
@@ -96,10 +96,10 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun retryConnection() {
-                        if (retryCount <= 3) {
-                            connectToServer()
-                        }
-                        retryCount++
+        if (retryCount <= 3) {
+            connectToServer()
+        }
+        retryCount++
     }
 
     private fun getProducts() {
@@ -110,20 +110,20 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onProductDetailsQueried(billingResult: BillingResult, skuDetails: List<SkuDetails>?) {
-            val productBuilder = QueryProductDetailsParams.Product.newBuilder()
-            productBuilder.setProductId("bonus_plan")
-            productBuilder.setProductType("subs")
-            val productList = listOf(productBuilder.build())
-            val queryBuilder = QueryProductDetailsParams.newBuilder()
-            queryBuilder.setProductList(productList)
-            val queryProductDetails: QueryProductDetailsParams = queryBuilder.build()
-            billingClient.queryProductDetailsAsync(queryProductDetails, InAppThirdActivityBillingListener(this))
+        val productBuilder = QueryProductDetailsParams.Product.newBuilder()
+        productBuilder.setProductId("bonus_plan")
+        productBuilder.setProductType("subs")
+        val productList = listOf(productBuilder.build())
+        val queryBuilder = QueryProductDetailsParams.newBuilder()
+        queryBuilder.setProductList(productList)
+        val queryProductDetails: QueryProductDetailsParams = queryBuilder.build()
+        billingClient.queryProductDetailsAsync(queryProductDetails, InAppThirdActivityBillingListener(this))
     }
 
     fun onProductDetailsAdded(billingResult: BillingResult, list: List<ProductDetails>) {
-                list.forEach {
-                    productDetailsList.add(it)
-                }
+        list.forEach {
+            productDetailsList.add(it)
+        }
     }
 
 
@@ -138,10 +138,10 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onClaimOfferClick(view: View?) {
-            if (productDetailsList.size > 0) {
-                logEvent(this, "fo_pre3_claimoffer_btn_clicked")
-                startPurchase(productDetailsList[0])
-            }
+        if (productDetailsList.size > 0) {
+            logEvent(this, "fo_pre3_claimoffer_btn_clicked")
+            startPurchase(productDetailsList[0])
+        }
     }
 
     fun onPrivacyClick(view: View?) { InfoUtil(this).privacy() }
@@ -149,8 +149,8 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     fun onPrivacyTwoClick(view: View?) { InfoUtil(this).privacy2() }
 
     fun onCloseIconClick(view: View?) {
-            logEvent(this, "fo_pre3_crossicon_clicked")
-            finish()
+        logEvent(this, "fo_pre3_crossicon_clicked")
+        finish()
 
     }
 
@@ -213,9 +213,9 @@ class InAppThirdActivity : BaseActivity(), SubscriptionPurchaseInterface {
     }
 
     fun onCheckPurchaseStatusResult(billingResult: BillingResult) {
-            if (billingResult.responseCode == 0) {
-                PrefUtil(this).setBool("premium_user", true)
-            }
+        if (billingResult.responseCode == 0) {
+            PrefUtil(this).setBool("premium_user", true)
+        }
 
     }
 }

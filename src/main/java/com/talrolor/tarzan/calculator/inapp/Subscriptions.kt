@@ -74,20 +74,18 @@ class Subscriptions {
                 AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchaseToken)
                     .build()
-            billingClient?.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
-                onAcknowledgeResult(purchaseToken, billingResult)
-            }
+            billingClient?.acknowledgePurchase(acknowledgePurchaseParams, InAppActivityBillingListener(purchaseToken, 0))
         }
 
         fun onAcknowledgeResult(purchaseToken: String, billingResult: BillingResult) {
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    // The item has been acknowledged.
-                    subscriptionOkayAndRemoveAds(purchaseToken)
-                } else {
-                    // Handle the error.
-                    Log.d("SubscriptionTAG", "Failed to acknowledge $billingResult")
-                    purchasesInterface?.productPurchaseFailed()
-                }
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                // The item has been acknowledged.
+                subscriptionOkayAndRemoveAds(purchaseToken)
+            } else {
+                // Handle the error.
+                Log.d("SubscriptionTAG", "Failed to acknowledge $billingResult")
+                purchasesInterface?.productPurchaseFailed()
+            }
         }
 
         private fun acknowledgePurchase(purchase: Purchase) {
@@ -114,29 +112,27 @@ class Subscriptions {
         fun checkPurchaseState() {
 
             // Query for subscription purchases from Google Play
-            billingClient?.queryPurchasesAsync(BillingClient.SkuType.SUBS) { billingResult, mutableList ->
-                onPurchaseStateChecked(billingResult, mutableList)
-            }
+            billingClient?.queryPurchasesAsync(BillingClient.SkuType.SUBS, MainActivityCallbacks(0))
 
         }
 
         fun onPurchaseStateChecked(billingResult: BillingResult, mutableList: List<Purchase>) {
 
-                Log.e("SubscriptionTAG", "checkPurchaseState: $mutableList")
-                if (mutableList.none { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
-                    prefUtil?.setBool("premium_user", false)
-                }
+            Log.e("SubscriptionTAG", "checkPurchaseState: $mutableList")
+            if (mutableList.none { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
+                prefUtil?.setBool("premium_user", false)
+            }
 
-                for (purchase in mutableList) {
+            for (purchase in mutableList) {
 
-                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        if (!purchase.isAcknowledged) {
-                            acknowledge(purchase.purchaseToken)
-                        } else {
-                            handlePurchase(purchase.purchaseToken)
-                        }
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                    if (!purchase.isAcknowledged) {
+                        acknowledge(purchase.purchaseToken)
+                    } else {
+                        handlePurchase(purchase.purchaseToken)
                     }
                 }
+            }
 
         }
 
@@ -150,7 +146,7 @@ class Subscriptions {
             if (billingClient == null) {
                 billingClient =
                     BillingClient.newBuilder(activity)
-                        .setListener(purchasesUpdatedListener)
+                        .setListener(MainActivityCallbacks(0))
                         .enablePendingPurchases()
                         .build()
             }
@@ -182,15 +178,13 @@ class Subscriptions {
         fun BillingClient.querySkuDetails(build: SkuDetailsParams) {
 
 
-            querySkuDetailsAsync(build) { billingResult, list ->
-                onSkuDetailsResult(billingResult, list)
-            }
+            querySkuDetailsAsync(build, MainActivityCallbacks(0))
 
         }
 
         fun onSkuDetailsResult(billingResult: BillingResult, list: List<SkuDetails>?) {
-                lastBillingResult = billingResult
-                mSkuDetailsList = list
+            lastBillingResult = billingResult
+            mSkuDetailsList = list
         }
 
         private fun handlePurchase(purchaseToken: String) {

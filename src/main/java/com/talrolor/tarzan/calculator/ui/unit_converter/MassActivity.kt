@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.ActivityMassBinding
 import com.talrolor.tarzan.calculator.locale.BaseActivity
+import com.talrolor.tarzan.calculator.ui.base.ClickRouter
 import com.talrolor.tarzan.calculator.ui.unit_converter.all_converter.Converter
 import java.math.BigDecimal
 
@@ -43,7 +44,7 @@ class MassActivity : BaseActivity() {
         }
         binding.unit1Mass.background.setColorFilter(resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
         binding.unit2Mass.background.setColorFilter(resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
-        binding.imgBack.setOnClickListener { onBackPressed() }
+        binding.imgBack.setOnClickListener(ClickRouter(this, 5))
 
         binding.input1Mass.requestFocus()
         binding.input1Mass.postDelayed({

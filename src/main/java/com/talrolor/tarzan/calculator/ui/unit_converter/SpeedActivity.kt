@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.databinding.ActivitySpeedBinding
 import com.talrolor.tarzan.calculator.locale.BaseActivity
+import com.talrolor.tarzan.calculator.ui.base.ClickRouter
 import com.talrolor.tarzan.calculator.ui.unit_converter.all_converter.Converter
 import java.math.BigDecimal
 
@@ -36,7 +37,7 @@ class SpeedActivity : BaseActivity() {
         }
         binding.unit1Speed.background.setColorFilter(resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
         binding.unit2Speed.background.setColorFilter(resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
-        binding.imgBack.setOnClickListener { onBackPressed() }
+        binding.imgBack.setOnClickListener(ClickRouter(this, 6))
 
         binding.input1Speed.requestFocus()
         binding.input1Speed.postDelayed({
