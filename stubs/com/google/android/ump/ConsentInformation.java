@@ -12,13 +12,10 @@ public interface ConsentInformation {
 
     boolean isConsentFormAvailable();
 
-    boolean canRequestAds();
-
     interface ConsentStatus {
         int UNKNOWN = 0;
         int NOT_REQUIRED = 1;
         int REQUIRED = 2;
-        int OBTAINED = 3;
     }
 
     interface OnConsentInfoUpdateSuccessListener {

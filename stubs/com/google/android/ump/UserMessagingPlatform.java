@@ -56,10 +56,5 @@ public final class UserMessagingPlatform {
         public boolean isConsentFormAvailable() {
             return false;
         }
-
-        @Override
-        public boolean canRequestAds() {
-            return consentStatus != ConsentStatus.UNKNOWN;
-        }
     }
 }

@@ -81,13 +81,6 @@ public class RemoteMessage {
             return this;
         }
 
-        /** Replaces all data added so far. */
-        public Builder setData(Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
         public RemoteMessage build() {
             Bundle copy = new Bundle(bundle);
             for (Map.Entry<String, String> entry : data.entrySet()) {

@@ -27,10 +27,6 @@ public final class FirebaseRemoteConfig {
         return false;
     }
 
-    public String getString(String key) {
-        return "";
-    }
-
     /** A task already completed successfully; the settings have nothing to steer. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);

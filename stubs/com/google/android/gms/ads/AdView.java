@@ -39,9 +39,4 @@ public class AdView extends FrameLayout {
             }
         });
     }
-
-    /** Drops the listener, so a load still pending reports nothing. */
-    public void destroy() {
-        adListener = null;
-    }
 }

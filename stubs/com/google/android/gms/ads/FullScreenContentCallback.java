@@ -7,7 +7,4 @@ public abstract class FullScreenContentCallback {
 
     public void onAdFailedToShowFullScreenContent(AdError error) {
     }
-
-    public void onAdShowedFullScreenContent() {
-    }
 }

@@ -5,9 +5,4 @@ public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }
-
-    @Override
-    public String toString() {
-        return "LoadAdError{code=" + getCode() + ", message=" + getMessage() + "}";
-    }
 }

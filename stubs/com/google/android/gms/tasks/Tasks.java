@@ -8,29 +8,22 @@ public final class Tasks {
     private Tasks() {
     }
 
-    /** A task already completed successfully with the given result. */
+    /** A task already completed successfully; the result is not kept. */
     public static <TResult> Task<TResult> forResult(TResult result) {
-        return new CompletedTask<>(result, null);
+        return new CompletedTask<>(null);
     }
 
     /** A task already completed unsuccessfully with the given exception. */
     public static <TResult> Task<TResult> forException(Exception e) {
-        return new CompletedTask<>(null, e);
+        return new CompletedTask<>(e);
     }
 
     /** Complete from the start: successful when it has no exception. */
     private static final class CompletedTask<TResult> extends Task<TResult> {
-        private final TResult result;
         private final Exception exception;
 
-        CompletedTask(TResult result, Exception exception) {
-            this.result = result;
+        CompletedTask(Exception exception) {
             this.exception = exception;
-        }
-
-        @Override
-        public boolean isComplete() {
-            return true;
         }
 
         @Override
@@ -38,31 +31,9 @@ public final class Tasks {
             return exception == null;
         }
 
-        /** The result; for a failed task, throws an IllegalStateException caused by its exception. */
-        @Override
-        public TResult getResult() {
-            if (exception != null) {
-                throw new IllegalStateException("The task failed", exception);
-            }
-            return result;
-        }
-
-        @Override
-        public Exception getException() {
-            return exception;
-        }
-
         @Override
         public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
             post(() -> listener.onComplete(this));
-            return this;
-        }
-
-        @Override
-        public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-            if (exception == null) {
-                post(() -> listener.onSuccess(result));
-            }
             return this;
         }
 
