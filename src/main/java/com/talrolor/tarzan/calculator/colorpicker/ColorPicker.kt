@@ -3,7 +3,6 @@ package com.talrolor.tarzan.calculator.colorpicker
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
@@ -24,8 +23,7 @@ class ColorPicker(private val activity: Activity) {
         fun onCancel()
     }
 
-    // Null until setColors; show() then falls back to R.array.default_colors.
-    private var colors: List<Int>? = null
+    private var colors: List<Int> = emptyList()
     private var title: String? = null
     private var listener: OnChooseColorListener? = null
     // -1 while nothing is chosen; OK then reports position -1 and colour 0.
@@ -50,7 +48,7 @@ class ColorPicker(private val activity: Activity) {
     }
 
     fun show() {
-        val palette = colors ?: defaultColors().also { colors = it }
+        val palette = colors
         val binding = ColorPaletteLayoutBinding.inflate(LayoutInflater.from(activity))
         val dialog = CustomDialog(activity, binding.root)
         binding.title.text = title ?: activity.getString(R.string.colorpicker_dialog_title)
@@ -67,19 +65,6 @@ class ColorPicker(private val activity: Activity) {
         // Back or a tap outside counts as cancel too; dismiss() above does not fire this.
         dialog.setOnCancelListener { listener?.onCancel() }
         dialog.show()
-    }
-
-    private fun defaultColors(): List<Int> {
-        val array = activity.resources.obtainTypedArray(R.array.default_colors)
-        try {
-            // Items may be colour values or "#…" strings, depending on how the array is written.
-            return List(array.length()) {
-                if (array.getType(it) == TypedValue.TYPE_STRING) Color.parseColor(array.getString(it))
-                else array.getColor(it, 0)
-            }
-        } finally {
-            array.recycle()
-        }
     }
 
     private inner class SwatchAdapter(private val palette: List<Int>) : RecyclerView.Adapter<SwatchAdapter.Holder>() {
