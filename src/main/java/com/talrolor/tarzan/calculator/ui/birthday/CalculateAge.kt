@@ -51,8 +51,6 @@ class CalculateAge : BaseActivity() {
 
         lastBackgroundColor = prefUtil!!.getInt("BackgroundColor",0)
 
-        // The colour applied is the lastBackgroundColor loaded above, whichever screen ran
-        // first.
         if(prefUtil!!.getInt("BackgroundColor",0)!=0) {
             binding.calculateAge?.setBackgroundColor(
                 lastBackgroundColor)
