@@ -67,7 +67,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             val `object` = remoteMessage.notification
             // Without data, the notification payload is shown; a message with neither shows
             // nothing.
-            sendNotification(`object`!!.title, `object`.body)
+            sendNotification(`object`.title, `object`.body)
         }
     }
 
