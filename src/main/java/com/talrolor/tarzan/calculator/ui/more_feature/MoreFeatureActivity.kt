@@ -46,7 +46,8 @@ class MoreFeatureActivity : BaseActivity() {
     var prefUtil: PrefUtil? = null
 
     private fun init() {
-        loadColorlist() // both pickers read these lists
+        // Both colour pickers read these lists.
+        loadColorlist()
         prefUtil = PrefUtil(applicationContext)
         // A stored 0 means "nothing saved", so a colour whose int value is 0 is never reapplied on
         // launch.
