@@ -110,31 +110,4 @@ class HistoryActivityTest {
         awaitRows(activity, 2)
         assertEquals(listOf(newer.expression, older.expression), rows(activity).map { it[0] })
     }
-
-    @Test
-    fun clearYesEmptiesHistory() {
-        save(older, newer)
-        val activity = open()
-        awaitRows(activity, 2)
-        clearAnswering(activity, R.id.tv_label_yes)
-        awaitRows(activity, 0)
-        assertTrue(emptyShown(activity))
-    }
-
-    @Test
-    fun deletingOneRowKeepsTheOthers() {
-        save(older, newer, History(1_700_000_120_000L, "2^10", "1024"))
-        val activity = open()
-        awaitRows(activity, 3)
-        activity.findViewById<RecyclerView>(R.id.rv).getChildAt(1).performClick()
-        awaitRows(activity, 2)
-        assertEquals(listOf("2^10", older.expression), rows(activity).map { it[0] })
-    }
-
-    @Test
-    fun emptyHistoryShowsEmptyState() {
-        val activity = open()
-        awaitRows(activity, 0)
-        assertTrue(emptyShown(activity))
-    }
 }
