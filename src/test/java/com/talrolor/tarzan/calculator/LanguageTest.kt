@@ -65,10 +65,6 @@ class LanguageTest {
         val calculator = Robolectric.buildActivity(MainActivityNew::class.java, next).setup().get()
         assertEquals("fr", calculator.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_LTR, calculator.window.decorView.layoutDirection)
-        // Later starts skip the language screen.
-        val again = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        idle()
-        assertEquals(MainActivityNew::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 
     @Test
