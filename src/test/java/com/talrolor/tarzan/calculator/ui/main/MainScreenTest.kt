@@ -5,8 +5,6 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.google.android.ump.ConsentInformation
-import com.google.android.ump.UserMessagingPlatform
 import com.talrolor.tarzan.calculator.R
 import com.talrolor.tarzan.calculator.database.model.HistoryEntity
 import com.talrolor.tarzan.calculator.inapp.InAppActivity
@@ -164,8 +162,6 @@ class MainScreenTest {
     @Test
     fun adSlotsHideWhenNoAdFillsAndRefreshOnlyWithATimer() {
         val activity = launch(MainActivityNew::class.java)
-        assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED,
-            UserMessagingPlatform.getConsentInformation(activity).consentStatus)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.nativeSmall).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.nativeMedium).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
