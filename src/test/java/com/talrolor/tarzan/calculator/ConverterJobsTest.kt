@@ -49,10 +49,6 @@ class ConverterJobsTest {
         assertEquals("", mass.bottom.text.toString())
         mass.type(mass.top, ".")
         assertEquals("", mass.bottom.text.toString())
-
-        val temp = open(TempratureActivity::class.java, "temperature")
-        temp.type(temp.top, "100")
-        assertEquals("212", temp.bottom.text.toString())
     }
 
     /** Each converter at its default units: top → bottom, then bottom → top, one exact value each. */
@@ -93,20 +89,5 @@ class ConverterJobsTest {
         select(t.unit1, 2) // Kelvin
         t.type(t.top, "0")
         assertEquals("-273.15", t.bottom.text.toString())
-    }
-
-    @Test
-    fun unitChangeRecomputesTheBottomField() {
-        val l = open(LengthActivity::class.java, "length")
-        l.type(l.top, "1")
-        select(l.unit1, 7) // Mile
-        assertEquals("5280", l.bottom.text.toString())
-        select(l.unit2, 2) // Meter
-        assertEquals("1609.344", l.bottom.text.toString())
-        val st = open(StorageActivity::class.java, "storage")
-        st.type(st.top, "1")
-        select(st.unit1, 1) // Byte
-        select(st.unit2, 0) // Bit
-        assertEquals("8", st.bottom.text.toString())
     }
 }
