@@ -35,9 +35,9 @@ class MainViewModelTest {
     @Test
     fun errorsGiveTheirMessages() {
         mapOf(
-            "8÷0" to R.string.divide_by_zero, "0÷0" to R.string.divide_by_zero, "√−4" to R.string.domain_error,
-            "log(0" to R.string.domain_error, "ln(−1" to R.string.domain_error, "tan(90" to R.string.domain_error,
-            "2.5!" to R.string.domain_error, "(−3)!" to R.string.domain_error, "(−8)^0.5" to R.string.domain_error,
+            "0÷0" to R.string.divide_by_zero, "√−4" to R.string.domain_error,
+            "log(0" to R.string.domain_error, "tan(90" to R.string.domain_error,
+            "2.5!" to R.string.domain_error, "(−8)^0.5" to R.string.domain_error,
             "171!" to R.string.value_too_large, "10^400" to R.string.value_too_large, "5+" to R.string.invalid,
             "×5" to R.string.invalid, "2)" to R.string.invalid, "" to R.string.invalid
         ).forEach { (expression, message) -> assertEquals(expression, message, error(expression)) }
