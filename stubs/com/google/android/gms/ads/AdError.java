@@ -1,14 +1,5 @@
-// Stand-in for Google Mobile Ads: an error with a message; the code is not kept.
+// Stand-in for Google Mobile Ads: an error; the app reads neither its code nor its message, so neither is kept.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -20,7 +20,7 @@ public class AdLoader {
             return;
         }
         new Handler(Looper.getMainLooper()).post(
-                () -> adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
+                () -> adListener.onAdFailedToLoad(new LoadAdError()));
     }
 
     public static class Builder {

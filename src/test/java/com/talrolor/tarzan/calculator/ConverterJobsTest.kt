@@ -1,12 +1,14 @@
 package com.talrolor.tarzan.calculator
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import com.talrolor.tarzan.calculator.FeatureTestSupport.idle
 import com.talrolor.tarzan.calculator.FeatureTestSupport.select
 import com.talrolor.tarzan.calculator.ui.unit_converter.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class ConverterJobsTest {
 
     /** The four views of one converter screen, found by the ids its layout gives them. */
-    private class Screen(private val a: Activity, private val name: String) {
+    private class Screen(val a: Activity, private val name: String) {
         private fun id(view: String) = a.resources.getIdentifier("${view}_$name", "id", a.packageName)
         val top: EditText = a.findViewById(id("input1"))
         val bottom: EditText = a.findViewById(id("input2"))
@@ -51,7 +53,7 @@ class ConverterJobsTest {
         assertEquals("", mass.bottom.text.toString())
     }
 
-    /** Each converter at its default units: top → bottom, then bottom → top, one exact value each. */
+    /** Each converter at its default units: top → bottom, then bottom → top, one exact value each; its back arrow closes it. */
     @Test
     fun everyConverterWorksBothWays() {
         data class Row(val activity: Class<out Activity>, val name: String,
@@ -71,6 +73,8 @@ class ConverterJobsTest {
             assertEquals(row.name, row.bottom, s.bottom.text.toString())
             s.type(s.bottom, row.bottom2)
             assertEquals(row.name, row.top2, s.top.text.toString())
+            s.a.findViewById<View>(R.id.imgBack).performClick()
+            assertTrue(row.name, s.a.isFinishing)
         }
     }
 

@@ -16,7 +16,7 @@ public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request,
             RewardedAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(
-                () -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
+                () -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
