@@ -43,8 +43,8 @@ class AgeJobTest {
         val intent = shadowOf(b).nextStartedActivity
         assertEquals(CalculateAge::class.java.name, intent.component!!.className)
         val age = Robolectric.buildActivity(CalculateAge::class.java, intent).setup().get()
-        // The code borrows the birth month's length (May, 31 days): 13 years, 11 months, 21 days.
-        assertEquals("13 Years\n 11 Months\n 21 Days", age.binding.calculateAgeTxt.text.toString())
+        // The day borrow takes the month before today's (April, 30 days): 13 years, 11 months, 20 days.
+        assertEquals("13 Years\n 11 Months\n 20 Days", age.binding.calculateAgeTxt.text.toString())
 
         pick(b.binding.selectBdateTxtview, 2020, 0, 1)
         pick(b.binding.selectCdateTxtview, 2015, 0, 1)
@@ -61,7 +61,9 @@ class AgeJobTest {
             BirthdayActivity.selectedCYear = cy; BirthdayActivity.selectedCMonth = cm; BirthdayActivity.selectedCDay = cd
             return b.calculateAge()
         }
-        // 31 Jan → 1 Mar 2000: one month, then 1 day after borrowing January's 31 days.
+        // 25 Feb 2010 → 20 Apr 2024: March's 31 days are borrowed, not February's 28.
+        assertEquals(Triple(14, 1, 26), age(2010, 1, 25, 2024, 3, 20))
+        // 31 Jan → 1 Mar 2000: February is shorter than the birth day, so one month and 1 day.
         assertEquals(Triple(0, 1, 1), age(2000, 0, 31, 2000, 2, 1))
         // 25 Dec 2019 → 5 Jan 2020: the year and December's 31 days are borrowed.
         assertEquals(Triple(0, 0, 11), age(2019, 11, 25, 2020, 0, 5))

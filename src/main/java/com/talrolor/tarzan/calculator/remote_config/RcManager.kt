@@ -97,8 +97,7 @@ class RcManager {
             }
             .addOnFailureListener {
 
-                //Execute this code if RemoteConfig fetch failed
-                configSetupCallback.invoke()
+                //A failed fetch also completes, so the complete listener's else branch runs the callback
             }
     }
 

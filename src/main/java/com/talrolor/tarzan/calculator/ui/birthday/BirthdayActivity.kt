@@ -41,8 +41,8 @@ class BirthdayActivity : BaseActivity() {
 
     /**
      * Worked example: birth 2010-05-20, current 2024-05-10 gives years 14, months 0, days -10. The
-     * year borrow gives 13 years and 12 months. The day borrow adds 31 (May) for 21 days and 11
-     * months, so the result is 13y 11m 21d.
+     * year borrow gives 13 years and 12 months. The day borrow adds 30 (April) for 20 days and 11
+     * months, so the result is 13y 11m 20d.
      */
     fun calculateAge(): Triple<Int, Int, Int> {
         val birthDate = Calendar.getInstance()
@@ -64,9 +64,11 @@ class BirthdayActivity : BaseActivity() {
         }
 
         if (days < 0) {
-            // Borrows the length of the birth month, e.g. 31 for a January birth date.
-            val lastMonth = birthDate.getActualMaximum(Calendar.DAY_OF_MONTH)
-            days += lastMonth
+            // Borrows the length of the month before the current date, e.g. 31 for a current date
+            // in April, or the birth day when that month is shorter, so the days never go negative.
+            val lastMonth = (currentDate.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
+                .getActualMaximum(Calendar.DAY_OF_MONTH)
+            days += maxOf(lastMonth, birthDate.get(Calendar.DAY_OF_MONTH))
             months--
         }
         return Triple(years, months, days)

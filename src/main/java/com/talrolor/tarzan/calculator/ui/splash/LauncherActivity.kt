@@ -25,8 +25,6 @@ class LauncherActivity : BaseActivity() {
         ActivityLauncherBinding.inflate(layoutInflater)
     }
 
-    private var configFetched = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -40,10 +38,8 @@ class LauncherActivity : BaseActivity() {
         Subscriptions.initBillingClient(this)
         Subscriptions.makeGooglePlayConnectionRequest()
 
-        // A failed fetch reports through both its complete and its failure listener: go on once.
         RcManager().fetchRemoteConfig {
-            if (!configFetched) {
-                configFetched = true
+            if (!isFinishing) {
                 if (SplashInterExperimentType.getSplashExperiment(RcManager.splashInterstitialType) ==
                     SplashInterExperimentType.VARIANT_A
                 ) {

@@ -40,8 +40,12 @@ class LauncherActivityTest {
         assertTrue(RcManager.isLanguageScreenEnabled)
         assertEquals(1, RcManager.inAppPurchaseType)
         assertFalse(PrefUtil(activity).getBool("premium_user"))
-        // Exactly one screen follows, although a failed fetch reports twice.
+        // Exactly one screen follows, and a failed fetch runs the setup callback once.
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+        var calls = 0
+        RcManager().fetchRemoteConfig { calls++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, calls)
     }
 
     @Test
