@@ -32,6 +32,7 @@ class LocaleActivity : BaseActivity() {
     private var selectedLocale: Int? = null
     var isBackPressed = false
     private var localeModel: LocaleModel? = null
+    private var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,6 +161,7 @@ class LocaleActivity : BaseActivity() {
     private fun loadNativeAd(nativeAdID: String) {
         val adLoader = AdLoader.Builder(this, nativeAdID)
             .forNativeAd { nativeAd: NativeAd ->
+                this.nativeAd = nativeAd
                 logEvent("fo_lang_native_shown")
                 val styles = NativeTemplateStyle.Builder().build()
                 // The ad view only becomes visible once an ad has loaded.
@@ -168,6 +170,11 @@ class LocaleActivity : BaseActivity() {
                 binding.nativeSmall.setNativeAd(nativeAd, false)
             }.build()
         adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     // Shakes the view horizontally to draw attention to it

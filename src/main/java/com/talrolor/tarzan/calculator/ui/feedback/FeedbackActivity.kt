@@ -59,13 +59,14 @@ class FeedbackActivity : BaseActivity() {
                 if (selectedText.isEmpty()) {
                     Toast.makeText(this, "Please select one of the above feedback", Toast.LENGTH_LONG).show()
                 } else {
-                    if (selectedText == "Other") {
+                    var body = selectedText
+                    if (body == "Other") {
                         // "Other" leaves the body line blank, giving "Hello,\n\n\n\n" for the user
                         // to fill in.
-                        selectedText = ""
+                        body = ""
                     }
                     // send intent to email the addresses
-                    val message = "Hello,\n\n$selectedText\n\n"
+                    val message = "Hello,\n\n$body\n\n"
                     // SENDTO with a mailto URI matches only email apps. Any exception here ends in
                     // the toast below.
                     val intent = Intent(Intent.ACTION_SENDTO)

@@ -37,6 +37,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 class MoreSettingActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMoreSettingBinding
+    private var nativeAd: NativeAd? = null
     var prefUtil: PrefUtil? = null
 
     /**
@@ -160,6 +161,7 @@ class MoreSettingActivity : BaseActivity() {
         // both templates, so no empty slot stays on screen.
         val adLoader = AdLoader.Builder(this, AdIds.admobNativeId.toString())
             .forNativeAd { nativeAd: NativeAd ->
+                this.nativeAd = nativeAd
                 val styles = NativeTemplateStyle.Builder().build()
                 if (RcManager.settingsNativeExp == 1) {
                     nativeLargeView.visibility = View.GONE
@@ -182,6 +184,11 @@ class MoreSettingActivity : BaseActivity() {
             .build()
 
         adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     private fun setonClickListener() {
