@@ -32,6 +32,7 @@ class HistoryActivity : BaseActivity() {
     private lateinit var binding: ActivityHistoryBinding
     private lateinit var viewModel: HistoryViewModel
     private lateinit var adapter: HistoryAdapter
+    private var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,12 +88,18 @@ class HistoryActivity : BaseActivity() {
         val template = if (RcManager.historyNativeExp == 1) binding.nativeMedium else binding.nativeLarge
         AdLoader.Builder(this, AdIds.admobNativeId)
             .forNativeAd { nativeAd: NativeAd ->
+                this.nativeAd = nativeAd
                 template.setStyles(NativeTemplateStyle.Builder().build())
                 template.setNativeAd(nativeAd, true)
                 template.visibility = View.VISIBLE
             }
             .build()
             .loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     /**

@@ -44,6 +44,7 @@ class MoreFeatureActivity : BaseActivity() {
     var colorPicker: ColorPicker? = null
 
     var prefUtil: PrefUtil? = null
+    private var nativeAd: NativeAd? = null
 
     private fun init() {
         // Both colour pickers read these lists.
@@ -85,6 +86,7 @@ class MoreFeatureActivity : BaseActivity() {
     private fun refreshAdNew() {
         val adLoader = AdLoader.Builder(this, AdIds.admobNativeId.toString())
                 .forNativeAd { nativeAd: NativeAd ->
+                    this.nativeAd = nativeAd
                     val styles = NativeTemplateStyle.Builder().build()
                     val template = findViewById<TemplateView>(R.id.nativeMedium)
                     template.setStyles(styles)
@@ -94,6 +96,11 @@ class MoreFeatureActivity : BaseActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
 
     private fun setOnClickListenter() {
         val preferences = PrefUtil(this)

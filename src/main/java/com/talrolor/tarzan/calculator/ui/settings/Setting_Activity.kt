@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
 import com.talrolor.tarzan.calculator.admob.AdIds
 import com.talrolor.tarzan.calculator.colorpicker.ColorPicker
 import com.talrolor.tarzan.calculator.databinding.ActivitySettingBinding
@@ -26,6 +27,7 @@ class Setting_Activity : BaseActivity() {
     }
 
     private val prefUtil by lazy { PrefUtil(this) }
+    private var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,10 +55,16 @@ class Setting_Activity : BaseActivity() {
         if (prefUtil.getBool("premium_user")) return
         AdLoader.Builder(this, AdIds.admobNativeId)
             .forNativeAd { nativeAd ->
+                this.nativeAd = nativeAd
                 binding.nativeMedium.visibility = View.VISIBLE
                 binding.nativeMedium.setNativeAd(nativeAd, false)
             }.build()
             .loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     /** Saves the chosen colour under [key] unless it equals the colour saved under [otherKey]. */
