@@ -274,9 +274,8 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onEditTextAnimationUpdate(text: CalculatorEditText, animator: ValueAnimator) {
-            text.setTextColor(animator.animatedValue as Int)
-        }
+        fun onEditTextAnimationUpdate(text: CalculatorEditText, animator: ValueAnimator) =
+            MainActivityNew.onEditTextAnimationUpdate(text, animator)
 
         /** A line that changed text size grows or shrinks into its new size instead of jumping. */
         @JvmStatic
@@ -355,8 +354,6 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onMenuClicked(dialog: AlertDialog, view: View) {
-            dialog.dismiss()
-        }
+        fun onMenuClicked(dialog: AlertDialog, view: View) = MainActivityNew.onDialogClicked(dialog, view)
     }
 }
