@@ -44,7 +44,7 @@ public final class ClickRouter implements View.OnClickListener {
                 BaseFragment.invokeNavigationClick((Function1) this.target, view);
                 return;
             case 1:
-                MainActivity.onMenuClicked((AlertDialog) this.target, view);
+                MainActivity.onDismissClick((AlertDialog) this.target, view);
                 return;
             case 2:
                 MainActivityNew.onDialogClicked((Dialog) this.target, view);

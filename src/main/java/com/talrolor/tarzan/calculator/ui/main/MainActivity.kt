@@ -167,61 +167,61 @@ class MainActivity : BaseActivity() {
     companion object {
         /** Digits. */
         @JvmStatic
-        fun onButtonClick0(activity: MainActivity, view: View) {
+        fun onDigitClick(activity: MainActivity, view: View) {
             activity.type((view as TextView).text.toString())
         }
 
         /** Decimal point. */
         @JvmStatic
-        fun onButtonClick1(activity: MainActivity, view: View) {
+        fun onDecimalPointClick(activity: MainActivity, view: View) {
             activity.type(".")
         }
 
         /** + − × ÷ */
         @JvmStatic
-        fun onButtonClick2(activity: MainActivity, view: View) {
+        fun onOperatorClick(activity: MainActivity, view: View) {
             activity.type((view as TextView).text.toString())
         }
 
         /** AC */
         @JvmStatic
-        fun onButtonClick3(activity: MainActivity, view: View) {
+        fun onAllClearClick(activity: MainActivity, view: View) {
             activity.setExpression("")
         }
 
         /** Delete in portrait. */
         @JvmStatic
-        fun onButtonClick4(activity: MainActivity, view: View) {
+        fun onDeleteClick(activity: MainActivity, view: View) {
             activity.setExpression(activity.viewModel.delete(activity.binding.expression.text.toString()))
         }
 
         /** = */
         @JvmStatic
-        fun onButtonClick5(activity: MainActivity, view: View) {
+        fun onEqualsClick(activity: MainActivity, view: View) {
             activity.equal()
         }
 
         /** % */
         @JvmStatic
-        fun onButtonClick6(activity: MainActivity, view: View) {
+        fun onPercentClick(activity: MainActivity, view: View) {
             activity.type("%")
         }
 
         /** ( ) */
         @JvmStatic
-        fun onButtonClick7(activity: MainActivity, view: View) {
+        fun onBracketClick(activity: MainActivity, view: View) {
             activity.type((view as TextView).text.toString())
         }
 
         /** sin cos tan log ln */
         @JvmStatic
-        fun onButtonClick8(activity: MainActivity, view: View) {
+        fun onFunctionClick(activity: MainActivity, view: View) {
             activity.type((view as TextView).text.toString() + "(")
         }
 
         /** √ ∛ xʸ e n! π */
         @JvmStatic
-        fun onButtonClick9(activity: MainActivity, view: View) {
+        fun onSymbolClick(activity: MainActivity, view: View) {
             val key = when (view.id) {
                 R.id.power -> "^"
                 R.id.factorial -> "!"
@@ -232,37 +232,37 @@ class MainActivity : BaseActivity() {
 
         /** History */
         @JvmStatic
-        fun onButtonClick10(activity: MainActivity, view: View) {
+        fun onHistoryClick(activity: MainActivity, view: View) {
             activity.startActivity(Intent(activity, HistoryActivity::class.java))
         }
 
         /** Settings and menu. */
         @JvmStatic
-        fun onButtonClick11(activity: MainActivity, view: View) {
+        fun onSettingsClick(activity: MainActivity, view: View) {
             activity.startActivity(Intent(activity, MoreSettingActivity::class.java))
         }
 
         /** The scientific keys, in landscape. */
         @JvmStatic
-        fun onButtonClick12(activity: MainActivity, view: View) {
+        fun onScientificClick(activity: MainActivity, view: View) {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
 
         /** Back to the basic keys. */
         @JvmStatic
-        fun onButtonClick13(activity: MainActivity, view: View) {
+        fun onBackClick(activity: MainActivity, view: View) {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
         /** Delete in landscape. */
         @JvmStatic
-        fun onButtonClick14(activity: MainActivity, view: View) {
-            onButtonClick4(activity, view)
+        fun onLandscapeDeleteClick(activity: MainActivity, view: View) {
+            onDeleteClick(activity, view)
         }
 
         /** Any other key types its own label. */
         @JvmStatic
-        fun onButtonClick15(activity: MainActivity, view: View) {
+        fun onOtherKeyClick(activity: MainActivity, view: View) {
             if (view is TextView) activity.type(view.text.toString())
         }
 
@@ -342,18 +342,18 @@ class MainActivity : BaseActivity() {
 
         /** The exit popup's Yes: leaves the app. */
         @JvmStatic
-        fun onDialogClick0(activity: MainActivity, dialog: AlertDialog, view: View) {
+        fun onExitYesClick(activity: MainActivity, dialog: AlertDialog, view: View) {
             dialog.dismiss()
             activity.finishAffinity()
         }
 
         /** The exit popup's No. */
         @JvmStatic
-        fun onDialogClick1(activity: MainActivity, dialog: AlertDialog, view: View) {
-            onMenuClicked(dialog, view)
+        fun onExitNoClick(activity: MainActivity, dialog: AlertDialog, view: View) {
+            onDismissClick(dialog, view)
         }
 
         @JvmStatic
-        fun onMenuClicked(dialog: AlertDialog, view: View) = MainActivityNew.onDialogClicked(dialog, view)
+        fun onDismissClick(dialog: AlertDialog, view: View) = MainActivityNew.onDialogClicked(dialog, view)
     }
 }

@@ -20,54 +20,54 @@ public final class MainButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        MainActivity.onButtonClick0(this.activity, view);
+        MainActivity.onDigitClick(this.activity, view);
         return;
       case 1:
-        MainActivity.onButtonClick1(this.activity, view);
+        MainActivity.onDecimalPointClick(this.activity, view);
         return;
       case 2:
-        MainActivity.onButtonClick2(this.activity, view);
+        MainActivity.onOperatorClick(this.activity, view);
         return;
       case 3:
-        MainActivity.onButtonClick3(this.activity, view);
+        MainActivity.onAllClearClick(this.activity, view);
         return;
       case 4:
-        MainActivity.onButtonClick4(this.activity, view);
+        MainActivity.onDeleteClick(this.activity, view);
         return;
       case 5:
-        MainActivity.onButtonClick5(this.activity, view);
+        MainActivity.onEqualsClick(this.activity, view);
         return;
       case 6:
-        MainActivity.onButtonClick6(this.activity, view);
+        MainActivity.onPercentClick(this.activity, view);
         return;
       case 7:
-        MainActivity.onButtonClick7(this.activity, view);
+        MainActivity.onBracketClick(this.activity, view);
         return;
       case 8:
-        MainActivity.onButtonClick8(this.activity, view);
+        MainActivity.onFunctionClick(this.activity, view);
         return;
       case 9:
-        MainActivity.onButtonClick9(this.activity, view);
+        MainActivity.onSymbolClick(this.activity, view);
         return;
       case 10:
-        MainActivity.onButtonClick10(this.activity, view);
+        MainActivity.onHistoryClick(this.activity, view);
         return;
       case 11:
-        MainActivity.onButtonClick11(this.activity, view);
+        MainActivity.onSettingsClick(this.activity, view);
         return;
       case 12:
-        MainActivity.onButtonClick12(this.activity, view);
+        MainActivity.onScientificClick(this.activity, view);
         return;
       case 13:
-        MainActivity.onButtonClick13(this.activity, view);
+        MainActivity.onBackClick(this.activity, view);
         return;
       case 14:
-        MainActivity.onButtonClick14(this.activity, view);
+        MainActivity.onLandscapeDeleteClick(this.activity, view);
         return;
-      // Kinds above 14 or below 0 all fall through to onButtonClick15. An out-of-range kind runs
+      // Kinds above 14 or below 0 all fall through to onOtherKeyClick. An out-of-range kind runs
       // that handler rather than failing.
       default:
-        MainActivity.onButtonClick15(this.activity, view);
+        MainActivity.onOtherKeyClick(this.activity, view);
         return;
     }
   }

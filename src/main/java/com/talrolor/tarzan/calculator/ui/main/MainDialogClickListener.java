@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Dispatches a MainActivity dialog click. Kind 0 goes to onDialogClick0, and any other value goes
- * to onDialogClick1.
+ * Dispatches a MainActivity dialog click. Kind 0 goes to onExitYesClick, and any other value goes
+ * to onExitNoClick.
  */
 public final class MainDialogClickListener implements View.OnClickListener {
 
@@ -25,10 +25,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        MainActivity.onDialogClick0(this.activity, this.dialog, view);
+        MainActivity.onExitYesClick(this.activity, this.dialog, view);
         return;
       default:
-        MainActivity.onDialogClick1(this.activity, this.dialog, view);
+        MainActivity.onExitNoClick(this.activity, this.dialog, view);
         return;
     }
   }
