@@ -47,7 +47,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MainActivity.onDismissClick((AlertDialog) this.target, view);
                 return;
             case 2:
-                MainActivityNew.onDialogClicked((Dialog) this.target, view);
+                MainActivityNew.onDismissClick((Dialog) this.target, view);
                 return;
             case 3:
                 AreaActivity.onBackClicked((AreaActivity) this.target, view);

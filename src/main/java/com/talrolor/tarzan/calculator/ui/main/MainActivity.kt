@@ -354,6 +354,6 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onDismissClick(dialog: AlertDialog, view: View) = MainActivityNew.onDialogClicked(dialog, view)
+        fun onDismissClick(dialog: AlertDialog, view: View) = MainActivityNew.onDismissClick(dialog, view)
     }
 }

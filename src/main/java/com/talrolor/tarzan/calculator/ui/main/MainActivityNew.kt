@@ -315,65 +315,65 @@ class MainActivityNew : Hilt_MainActivityNew() {
 
         /** Digits. */
         @JvmStatic
-        fun onButtonClick0(activity: MainActivityNew, view: View) {
+        fun onDigitClick(activity: MainActivityNew, view: View) {
             activity.selectOperator(null)
             activity.type(activity.keyText(view))
         }
 
         /** Decimal point. */
         @JvmStatic
-        fun onButtonClick1(activity: MainActivityNew, view: View) {
+        fun onDecimalPointClick(activity: MainActivityNew, view: View) {
             activity.type(".")
         }
 
         /** + − × ÷ */
         @JvmStatic
-        fun onButtonClick2(activity: MainActivityNew, view: View) {
+        fun onOperatorClick(activity: MainActivityNew, view: View) {
             activity.selectOperator(view)
             activity.type(OPERATOR_KEYS[view.id] ?: return)
         }
 
         /** AC */
         @JvmStatic
-        fun onButtonClick3(activity: MainActivityNew, view: View) {
+        fun onAllClearClick(activity: MainActivityNew, view: View) {
             activity.clear()
         }
 
         /** DEL */
         @JvmStatic
-        fun onButtonClick4(activity: MainActivityNew, view: View) {
+        fun onDeleteClick(activity: MainActivityNew, view: View) {
             activity.mCurrentAnimator?.end()
             activity.setExpression(activity.viewModel.delete(activity.binding.expression.text.toString()))
         }
 
         /** = */
         @JvmStatic
-        fun onButtonClick5(activity: MainActivityNew, view: View) {
+        fun onEqualsClick(activity: MainActivityNew, view: View) {
             activity.selectOperator(null)
             activity.equal()
         }
 
         /** % */
         @JvmStatic
-        fun onButtonClick6(activity: MainActivityNew, view: View) {
+        fun onPercentClick(activity: MainActivityNew, view: View) {
             activity.type("%")
         }
 
         /** ( ) */
         @JvmStatic
-        fun onButtonClick7(activity: MainActivityNew, view: View) {
+        fun onBracketClick(activity: MainActivityNew, view: View) {
             activity.type(activity.keyText(view))
         }
 
         /** sin cos tan log ln: the function and its opening bracket. */
         @JvmStatic
-        fun onButtonClick8(activity: MainActivityNew, view: View) {
+        fun onFunctionClick(activity: MainActivityNew, view: View) {
             activity.type(activity.keyText(view) + "(")
         }
 
         /** √ ∛ xʸ e n! π */
         @JvmStatic
-        fun onButtonClick9(activity: MainActivityNew, view: View) {
+        fun onSymbolClick(activity: MainActivityNew, view: View) {
             val key = when (view.id) {
                 R.id.power -> "^"
                 R.id.factorial -> "!"
@@ -384,13 +384,13 @@ class MainActivityNew : Hilt_MainActivityNew() {
 
         /** History, behind an interstitial when remote config asks for one. */
         @JvmStatic
-        fun onButtonClick10(activity: MainActivityNew, view: View) {
+        fun onHistoryClick(activity: MainActivityNew, view: View) {
             activity.openHistory()
         }
 
         /** Settings and menu. */
         @JvmStatic
-        fun onButtonClick11(activity: MainActivityNew, view: View) {
+        fun onSettingsClick(activity: MainActivityNew, view: View) {
             activity.startActivity(Intent(activity, MoreSettingActivity::class.java))
             // MoreSettingActivity starts a new calculator when it is left.
             activity.finish()
@@ -398,14 +398,14 @@ class MainActivityNew : Hilt_MainActivityNew() {
 
         /** Premium: the purchase screen remote config picks. */
         @JvmStatic
-        fun onButtonClick12(activity: MainActivityNew, view: View) {
+        fun onPremiumClick(activity: MainActivityNew, view: View) {
             val screen = if (RcManager.inAppPurchaseType == 1) InAppActivity::class.java else InAppSecondActivity::class.java
             activity.startActivity(Intent(activity, screen))
         }
 
         /** New feature: More Features, after an interstitial. */
         @JvmStatic
-        fun onButtonClick13(activity: MainActivityNew, view: View) {
+        fun onNewFeatureClick(activity: MainActivityNew, view: View) {
             AdsManager.getInstance()?.loadAndShowInterstitial(
                 activity, AdIds.admobInterstitialIdMoreFeature(), OpenMoreFeatureAction(activity)
             )
@@ -413,19 +413,19 @@ class MainActivityNew : Hilt_MainActivityNew() {
 
         /** Rotate to the scientific keypad. */
         @JvmStatic
-        fun onButtonClick14(activity: MainActivityNew, view: View) {
+        fun onScientificClick(activity: MainActivityNew, view: View) {
             activity.rotate(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         }
 
         /** Back from the scientific keypad. */
         @JvmStatic
-        fun onButtonClick15(activity: MainActivityNew, view: View) {
+        fun onBackClick(activity: MainActivityNew, view: View) {
             activity.rotate(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
 
         /** The scientific keypad's own switch back to the basic one. */
         @JvmStatic
-        fun onButtonClick16(activity: MainActivityNew, view: View) {
+        fun onBasicClick(activity: MainActivityNew, view: View) {
             activity.rotate(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
 
@@ -494,18 +494,18 @@ class MainActivityNew : Hilt_MainActivityNew() {
 
         /** The exit popup's No. */
         @JvmStatic
-        fun onDialogClicked(dialog: Dialog, view: View) {
+        fun onDismissClick(dialog: Dialog, view: View) {
             dialog.dismiss()
         }
 
         /** The exit popup's Yes: leaves the app. */
         @JvmStatic
-        fun onDialogClick1(activity: MainActivityNew, dialog: AlertDialog, view: View) {
-            onDialogClick2(dialog, activity, view)
+        fun onExitYesClick(activity: MainActivityNew, dialog: AlertDialog, view: View) {
+            onLeaveAppClick(dialog, activity, view)
         }
 
         @JvmStatic
-        fun onDialogClick2(dialog: Dialog, activity: MainActivityNew, view: View) {
+        fun onLeaveAppClick(dialog: Dialog, activity: MainActivityNew, view: View) {
             dialog.dismiss()
             activity.finishAffinity()
         }

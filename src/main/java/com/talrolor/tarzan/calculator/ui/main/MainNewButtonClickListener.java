@@ -20,57 +20,57 @@ public final class MainNewButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        MainActivityNew.onButtonClick0(this.activity, view);
+        MainActivityNew.onDigitClick(this.activity, view);
         return;
       case 1:
-        MainActivityNew.onButtonClick1(this.activity, view);
+        MainActivityNew.onDecimalPointClick(this.activity, view);
         return;
       case 2:
-        MainActivityNew.onButtonClick2(this.activity, view);
+        MainActivityNew.onOperatorClick(this.activity, view);
         return;
       case 3:
-        MainActivityNew.onButtonClick3(this.activity, view);
+        MainActivityNew.onAllClearClick(this.activity, view);
         return;
       case 4:
-        MainActivityNew.onButtonClick4(this.activity, view);
+        MainActivityNew.onDeleteClick(this.activity, view);
         return;
       case 5:
-        MainActivityNew.onButtonClick5(this.activity, view);
+        MainActivityNew.onEqualsClick(this.activity, view);
         return;
       case 6:
-        MainActivityNew.onButtonClick6(this.activity, view);
+        MainActivityNew.onPercentClick(this.activity, view);
         return;
       case 7:
-        MainActivityNew.onButtonClick7(this.activity, view);
+        MainActivityNew.onBracketClick(this.activity, view);
         return;
       case 8:
-        MainActivityNew.onButtonClick8(this.activity, view);
+        MainActivityNew.onFunctionClick(this.activity, view);
         return;
       case 9:
-        MainActivityNew.onButtonClick9(this.activity, view);
+        MainActivityNew.onSymbolClick(this.activity, view);
         return;
       case 10:
-        MainActivityNew.onButtonClick10(this.activity, view);
+        MainActivityNew.onHistoryClick(this.activity, view);
         return;
       case 11:
-        MainActivityNew.onButtonClick11(this.activity, view);
+        MainActivityNew.onSettingsClick(this.activity, view);
         return;
       case 12:
-        MainActivityNew.onButtonClick12(this.activity, view);
+        MainActivityNew.onPremiumClick(this.activity, view);
         return;
       case 13:
-        MainActivityNew.onButtonClick13(this.activity, view);
+        MainActivityNew.onNewFeatureClick(this.activity, view);
         return;
       case 14:
-        MainActivityNew.onButtonClick14(this.activity, view);
+        MainActivityNew.onScientificClick(this.activity, view);
         return;
       case 15:
-        MainActivityNew.onButtonClick15(this.activity, view);
+        MainActivityNew.onBackClick(this.activity, view);
         return;
-      // Values above 15 or below 0 all reach onButtonClick16. A kind outside 0 to 16 runs that
+      // Values above 15 or below 0 all reach onBasicClick. A kind outside 0 to 16 runs that
       // handler instead of failing.
       default:
-        MainActivityNew.onButtonClick16(this.activity, view);
+        MainActivityNew.onBasicClick(this.activity, view);
         return;
     }
   }

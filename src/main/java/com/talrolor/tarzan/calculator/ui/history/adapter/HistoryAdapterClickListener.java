@@ -32,12 +32,12 @@ public final class HistoryAdapterClickListener implements View.OnClickListener {
         HistoryAdapter.HistoryViewHolder.onItemClick((HistoryAdapter) this.target, (HistoryAdapterItem) this.argument, view);
         return;
       case 1:
-        MainActivityNew.onDialogClick1((MainActivityNew) this.target, (AlertDialog) this.argument, view);
+        MainActivityNew.onExitYesClick((MainActivityNew) this.target, (AlertDialog) this.argument, view);
         return;
       // Any kind above 1 expects target to be a Dialog and argument a MainActivityNew. That is the
       // reverse of the case 1 order.
       default:
-        MainActivityNew.onDialogClick2((Dialog) this.target, (MainActivityNew) this.argument, view);
+        MainActivityNew.onLeaveAppClick((Dialog) this.target, (MainActivityNew) this.argument, view);
         return;
     }
   }
