@@ -25,11 +25,11 @@ public final class HistoryActionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        HistoryActivity.onDialogClick0(this.dialog, this.activity, view);
+        HistoryActivity.onClearYesClick(this.dialog, this.activity, view);
         return;
-      // Only kind 1 is ever set, so this branch means onDialogClick1.
+      // Only kind 1 is ever set, so this branch means onClearNoClick.
       default:
-        HistoryActivity.onDialogClick1(this.dialog, this.activity, view);
+        HistoryActivity.onClearNoClick(this.dialog, this.activity, view);
         return;
     }
   }

@@ -107,24 +107,24 @@ class HistoryActivity : BaseActivity() {
      */
     companion object {
         @JvmStatic
-        fun onButtonClick0(activity: HistoryActivity, view: View) {
+        fun onBackClick(activity: HistoryActivity, view: View) {
             activity.finish()
         }
 
         @JvmStatic
-        fun onButtonClick1(activity: HistoryActivity, view: View) {
+        fun onClearHistoryClick(activity: HistoryActivity, view: View) {
             activity.showClearDialog()
         }
 
         @JvmStatic
-        fun onDialogClick0(dialog: AlertDialog, activity: HistoryActivity, view: View) {
+        fun onClearYesClick(dialog: AlertDialog, activity: HistoryActivity, view: View) {
             activity.viewModel.clearHistory()
             Toast.makeText(activity, R.string.deleted_history, Toast.LENGTH_SHORT).show()
             dialog.dismiss()
         }
 
         @JvmStatic
-        fun onDialogClick1(dialog: AlertDialog, activity: HistoryActivity, view: View) {
+        fun onClearNoClick(dialog: AlertDialog, activity: HistoryActivity, view: View) {
             dialog.dismiss()
         }
     }

@@ -19,11 +19,11 @@ public final class HistoryButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        HistoryActivity.onButtonClick0(this.activity, view);
+        HistoryActivity.onBackClick(this.activity, view);
         return;
-      // Every kind except 0, including negative or unknown values, reaches onButtonClick1.
+      // Every kind except 0, including negative or unknown values, reaches onClearHistoryClick.
       default:
-        HistoryActivity.onButtonClick1(this.activity, view);
+        HistoryActivity.onClearHistoryClick(this.activity, view);
         return;
     }
   }
