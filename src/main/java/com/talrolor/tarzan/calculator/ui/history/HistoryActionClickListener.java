@@ -37,9 +37,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
   /**
    * Putting the activity first selects kind 1. The other constructor gives kind 0.
    */
-  public HistoryActionClickListener(HistoryActivity historyActivity, AlertDialog o_22) {
+  public HistoryActionClickListener(HistoryActivity historyActivity, AlertDialog alertDialog) {
     this.kind = 1;
     this.activity = historyActivity;
-    this.dialog = o_22;
+    this.dialog = alertDialog;
   }
 }

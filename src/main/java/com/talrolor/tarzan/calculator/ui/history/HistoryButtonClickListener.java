@@ -10,8 +10,8 @@ public final class HistoryButtonClickListener implements View.OnClickListener {
   public final int kind;
   public final HistoryActivity activity;
 
-  public HistoryButtonClickListener(HistoryActivity historyActivity, int i) {
-    this.kind = i;
+  public HistoryButtonClickListener(HistoryActivity historyActivity, int kind) {
+    this.kind = kind;
     this.activity = historyActivity;
   }
 

@@ -13,8 +13,8 @@ public final class MainAnimatorUpdateListener implements ValueAnimator.AnimatorU
   public final int kind;
   public final CalculatorEditText text;
 
-  public MainAnimatorUpdateListener(CalculatorEditText text, int i) {
-    this.kind = i;
+  public MainAnimatorUpdateListener(CalculatorEditText text, int kind) {
+    this.kind = kind;
     this.text = text;
   }
 

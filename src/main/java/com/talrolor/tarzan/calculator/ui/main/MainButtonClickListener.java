@@ -11,8 +11,8 @@ public final class MainButtonClickListener implements View.OnClickListener {
   public final int kind;
   public final MainActivity activity;
 
-  public MainButtonClickListener(MainActivity mainActivity, int i) {
-    this.kind = i;
+  public MainButtonClickListener(MainActivity mainActivity, int kind) {
+    this.kind = kind;
     this.activity = mainActivity;
   }
 

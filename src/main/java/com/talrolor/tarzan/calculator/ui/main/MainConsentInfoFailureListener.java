@@ -10,8 +10,8 @@ public final class MainConsentInfoFailureListener implements ConsentInformation.
 
   public final int kind;
 
-  public MainConsentInfoFailureListener(int i) {
-    this.kind = i;
+  public MainConsentInfoFailureListener(int kind) {
+    this.kind = kind;
   }
 
   @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener

@@ -15,10 +15,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
   public final AlertDialog dialog;
 
-  public MainDialogClickListener(MainActivity mainActivity, AlertDialog o_22, int i) {
-    this.kind = i;
+  public MainDialogClickListener(MainActivity mainActivity, AlertDialog alertDialog, int kind) {
+    this.kind = kind;
     this.activity = mainActivity;
-    this.dialog = o_22;
+    this.dialog = alertDialog;
   }
 
   @Override // android.view.View.OnClickListener

@@ -13,8 +13,8 @@ public final class MainLongClickListener implements View.OnLongClickListener {
   public final int kind;
   public final BaseActivity activity;
 
-  public MainLongClickListener(BaseActivity baseActivity, int i) {
-    this.kind = i;
+  public MainLongClickListener(BaseActivity baseActivity, int kind) {
+    this.kind = kind;
     this.activity = baseActivity;
   }
 

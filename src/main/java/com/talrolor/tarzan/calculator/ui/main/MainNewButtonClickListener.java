@@ -11,8 +11,8 @@ public final class MainNewButtonClickListener implements View.OnClickListener {
   public final int kind;
   public final MainActivityNew activity;
 
-  public MainNewButtonClickListener(MainActivityNew mainActivity, int i) {
-    this.kind = i;
+  public MainNewButtonClickListener(MainActivityNew mainActivity, int kind) {
+    this.kind = kind;
     this.activity = mainActivity;
   }
 

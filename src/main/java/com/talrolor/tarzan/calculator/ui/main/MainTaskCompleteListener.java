@@ -13,8 +13,8 @@ public final class MainTaskCompleteListener implements OnCompleteListener {
   public final int kind;
   public final BaseActivity activity;
 
-  public MainTaskCompleteListener(BaseActivity baseActivity, int i) {
-    this.kind = i;
+  public MainTaskCompleteListener(BaseActivity baseActivity, int kind) {
+    this.kind = kind;
     this.activity = baseActivity;
   }
 

@@ -19,8 +19,8 @@ public final class HistoryAdapterClickListener implements View.OnClickListener {
   public final Object argument;
 
   public HistoryAdapterClickListener(
-      int i, Object target, Object argument) {
-    this.kind = i;
+      int kind, Object target, Object argument) {
+    this.kind = kind;
     this.target = target;
     this.argument = argument;
   }
