@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>,
     FunctionAdapter {
-    override fun onChanged(p0: T) {
-        function.invoke(p0)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -11,8 +11,8 @@ class NativeAdListener(
     private val activity: MainActivityNew,
     private val isSmall: Boolean
 ) : AdListener() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        super.onAdFailedToLoad(error)
         isAdLoaded(false)
         // On failure both templates are hidden, whatever isSmall is, so no empty ad slot stays on
         // screen.
