@@ -20,7 +20,7 @@ public final class HistoryViewModel_Factory implements Provider {
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
-  @Override // l6.Provider
+  @Override // javax.inject.Provider
   public HistoryViewModel get() {
     return newInstance((SharedPreference) sharedPreferenceProvider.get(),
         (HistoryRepository) historyRepositoryProvider.get());
