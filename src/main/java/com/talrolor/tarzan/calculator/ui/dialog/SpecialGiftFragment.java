@@ -1,13 +1,12 @@
 package com.talrolor.tarzan.calculator.ui.dialog;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
@@ -66,9 +65,8 @@ public final class SpecialGiftFragment extends DialogFragment {
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // attachToRoot is false because the dialog fragment adds the returned root itself.
         this.binding = FragmentSpecialGiftBinding.inflate(layoutInflater, viewGroup, false);
-        FragmentSpecialGiftBinding fragmentSpecialGiftBinding = this.binding;
-        if (fragmentSpecialGiftBinding != null) {
-            return fragmentSpecialGiftBinding.getRoot();
+        if (this.binding != null) {
+            return this.binding.getRoot();
         }
         return null;
     }
@@ -78,19 +76,13 @@ public final class SpecialGiftFragment extends DialogFragment {
         super.onResume();
         // Window settings are reapplied on every resume; getDialog() and getWindow() are used
         // without null checks.
-        Dialog dialog = getDialog();
-        Window window = dialog.getWindow();
-        WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT, so the dialog window fills the screen in both width and height.
-        attributes.width = -1;
-        attributes.height = -1;
-        Dialog attributesDialog = getDialog();
-        Window attributesWindow = attributesDialog.getWindow();
-        attributesWindow.setAttributes(attributes);
-        Dialog backgroundDialog = getDialog();
-        Window backgroundWindow = backgroundDialog.getWindow();
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
-        backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+        WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
+        // The dialog window fills the screen in both width and height.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        getDialog().getWindow().setAttributes(attributes);
+        // A transparent window background, so only the layout's own background shows.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
