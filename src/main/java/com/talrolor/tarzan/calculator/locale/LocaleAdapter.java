@@ -57,7 +57,7 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
 
 
     @NotNull
-    public LocaleViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
+    public LocaleViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         LanguageItemBinding binding = LanguageItemBinding.inflate(from, parent, false);
@@ -66,14 +66,14 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
         return new LocaleViewHolder(binding, onLocaleClick);
     }
 
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Single row type.
         return 0;
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The ID is derived from the locale code's hash, so two different codes can collide.
-        return ((LocaleModel) getItem(i)).getLocaleCode().hashCode();
+        return ((LocaleModel) getItem(position)).getLocaleCode().hashCode();
     }
 
     public final class LocaleViewHolder extends RecyclerView.ViewHolder {
@@ -95,11 +95,11 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
          * Static entry points used by LocaleClickListener.
          */
         public static void handleRootClick(LocaleViewHolder holder, LocaleModel model, LocaleAdapter adapter, View view) {
-            bind$lambda$2(holder, model, adapter, view);
+            onRowClick(holder, model, adapter, view);
         }
 
         public static void handleCheckClick(LocaleViewHolder holder, LocaleModel model, LocaleAdapter adapter, View view) {
-            bind$lambda$4(holder, model, adapter, view);
+            onCheckClick(holder, model, adapter, view);
         }
 
         /**
@@ -107,32 +107,32 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
          * redraws every row. When the holder has no position, getAdapterPosition gives -1, which
          * is then stored and matches no row.
          */
-        private static final void bind$lambda$2(LocaleViewHolder this$0, LocaleModel localeModel, LocaleAdapter this$1, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(localeModel, "$localeModel");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            Context context = this$0.binding.getRoot().getContext();
+        private static final void onRowClick(LocaleViewHolder holder, LocaleModel localeModel, LocaleAdapter adapter, View view) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(localeModel, "localeModel");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Context context = holder.binding.getRoot().getContext();
             if (context != null) {
-                new PrefUtil(context).setInt("locale_pos", this$0.getAdapterPosition());
+                new PrefUtil(context).setInt("locale_pos", holder.getAdapterPosition());
             }
-            this$0.clickListener.invoke(localeModel, Integer.valueOf(this$0.getAdapterPosition()));
+            holder.clickListener.invoke(localeModel, Integer.valueOf(holder.getAdapterPosition()));
             // A full refresh is needed because both the old and the new checked rows change.
-            this$1.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
 
         /**
          * Same behaviour as a row click, so the icon and the row select identically.
          */
-        private static final void bind$lambda$4(LocaleViewHolder this$0, LocaleModel localeModel, LocaleAdapter this$1, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(localeModel, "$localeModel");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            Context context = this$0.binding.getRoot().getContext();
+        private static final void onCheckClick(LocaleViewHolder holder, LocaleModel localeModel, LocaleAdapter adapter, View view) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(localeModel, "localeModel");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Context context = holder.binding.getRoot().getContext();
             if (context != null) {
-                new PrefUtil(context).setInt("locale_pos", this$0.getAdapterPosition());
+                new PrefUtil(context).setInt("locale_pos", holder.getAdapterPosition());
             }
-            this$0.clickListener.invoke(localeModel, Integer.valueOf(this$0.getAdapterPosition()));
-            this$1.notifyDataSetChanged();
+            holder.clickListener.invoke(localeModel, Integer.valueOf(holder.getAdapterPosition()));
+            adapter.notifyDataSetChanged();
         }
 
         /**
