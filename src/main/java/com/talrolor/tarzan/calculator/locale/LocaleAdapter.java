@@ -62,8 +62,7 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         LanguageItemBinding binding = LanguageItemBinding.inflate(from, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        Function2<? super LocaleModel, ? super Integer, Unit> onLocaleClick = this.onLocaleClick;
-        return new LocaleViewHolder(binding, onLocaleClick);
+        return new LocaleViewHolder(binding, this.onLocaleClick);
     }
 
     public int getItemViewType(int position) {
