@@ -214,9 +214,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 			override fun get(): T {
 				when (id) {
 					0 -> {
-						val ret = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance() as Any
-
-						return ret as T
+						return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance() as T
 					}
 					else -> throw AssertionError(id)
 				}
@@ -247,8 +245,6 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		 * entry here, a new SwitchingProvider id, and a key in ActivityCImpl.getViewModelKeys().
 		 */
 		override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> {
-			val historyViewModelProvider = this.historyViewModelProvider
-			val mainViewModelProvider = this.mainViewModelProvider
 			return mapOf("com.talrolor.tarzan.calculator.ui.history.viewmodel.HistoryViewModel" to
 					historyViewModelProvider as Provider<ViewModel>, "com.talrolor.tarzan.calculator.ui.main.viewmodel.MainViewModel" to
 					mainViewModelProvider as Provider<ViewModel>)
@@ -294,14 +290,10 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 			override fun get(): T {
 				when (id) {
 					0 -> {
-						val ret = getHistoryViewModel(viewModelCImpl) as Any
-
-						return ret as T
+						return getHistoryViewModel(viewModelCImpl) as T
 					}
 					1 -> {
-						val ret = getMainViewModel(viewModelCImpl) as Any
-
-						return ret as T
+						return getMainViewModel(viewModelCImpl) as T
 					}
 					else -> throw AssertionError(id)
 				}
@@ -313,11 +305,11 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		 */
 		companion object {
 			fun getHistoryViewModel(instance: ViewModelCImpl): HistoryViewModel {
-				return (instance.historyViewModel())
+				return instance.historyViewModel()
 			}
 
 			fun getMainViewModel(instance: ViewModelCImpl): MainViewModel {
-				return (instance.mainViewModel())
+				return instance.mainViewModel()
 			}
 		}
 	}
@@ -544,9 +536,7 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		override fun get(): T {
 			when (id) {
 				0 -> {
-					val ret = getDatabase(singletonC) as Any
-
-					return ret as T
+					return getDatabase(singletonC) as T
 				}
 				else -> throw AssertionError(id)
 			}
@@ -562,19 +552,19 @@ class DaggerMainApplication_HiltComponents_SingletonC private constructor(
 		}
 
 		fun getApplicationContextModule(instance: DaggerMainApplication_HiltComponents_SingletonC): ApplicationContextModule {
-			return (instance.applicationContextModule)
+			return instance.applicationContextModule
 		}
 
 		fun getDatabase(instance: DaggerMainApplication_HiltComponents_SingletonC): Database {
-			return (instance.database())
+			return instance.database()
 		}
 
 		fun getHistoryDao(instance: DaggerMainApplication_HiltComponents_SingletonC): HistoryDao {
-			return (instance.historyDao())
+			return instance.historyDao()
 		}
 
 		fun getSharedPreference(instance: DaggerMainApplication_HiltComponents_SingletonC): SharedPreference {
-			return (instance.sharedPreference())
+			return instance.sharedPreference()
 		}
 	}
 }
