@@ -130,101 +130,101 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Object clearHistory(Continuation p0) {
+    public Object clearHistory(Continuation continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is reused, so it is released in finally to keep it
                 // available after a failure.
-                SupportSQLiteStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfClearHistory.acquire();
+                SupportSQLiteStatement _stmt = HistoryDao_Impl.this.preparedStmtOfClearHistory.acquire();
                 HistoryDao_Impl.this.db.beginTransaction();
                 try {
-                    _argIndex.executeUpdateDelete();
+                    _stmt.executeUpdateDelete();
                     HistoryDao_Impl.this.db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.db.endTransaction();
-                    HistoryDao_Impl.this.preparedStmtOfClearHistory.release(_argIndex);
+                    HistoryDao_Impl.this.preparedStmtOfClearHistory.release(_stmt);
                 }
             }
-        }, p0);
+        }, continuation);
     }
 
     @Override
-    public Object deleteHistoryBefore(final long timestamp, Continuation p1) {
+    public Object deleteHistoryBefore(final long timestamp, Continuation continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _argIndex = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.acquire();
+                SupportSQLiteStatement _stmt = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.acquire();
                 // The comparison is strict: with timestamp 1000, a row dated 999 is deleted and a
                 // row dated 1000 is kept.
-                _argIndex.bindLong(1, timestamp);
+                _stmt.bindLong(1, timestamp);
                 HistoryDao_Impl.this.db.beginTransaction();
                 try {
-                    _argIndex.executeUpdateDelete();
+                    _stmt.executeUpdateDelete();
                     HistoryDao_Impl.this.db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.db.endTransaction();
-                    HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.release(_argIndex);
+                    HistoryDao_Impl.this.preparedStmtOfDeleteHistoryBefore.release(_stmt);
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object deleteHistoryByExpression(final String expression, Continuation p1) {
+    public Object deleteHistoryByExpression(final String expression, Continuation continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _argIndex1 = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.acquire();
+                SupportSQLiteStatement _stmt = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.acquire();
                 String str = expression;
                 // Binding NULL makes "expression=?" false for every row in SQL, so a null
                 // expression deletes nothing.
                 if (str == null) {
-                    _argIndex1.bindNull(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _argIndex1.bindString(1, str);
+                    _stmt.bindString(1, str);
                 }
                 HistoryDao_Impl.this.db.beginTransaction();
                 try {
-                    _argIndex1.executeUpdateDelete();
+                    _stmt.executeUpdateDelete();
                     HistoryDao_Impl.this.db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.db.endTransaction();
-                    HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.release(_argIndex1);
+                    HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.release(_stmt);
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
     public LiveData getAllHistory() {
         // Newest entries come first. The query takes zero bind arguments.
-        RoomSQLiteQuery _argIndex0 = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY date DESC", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY date DESC", 0);
         InvalidationTracker invalidationTracker = this.db.getInvalidationTracker();
         String[] sTableNames = new String[]{"history"};
         Callable<List<HistoryEntity>> computeFunction = new Callable<List<HistoryEntity>>() {
             @Override
             public List<HistoryEntity> call() {
                 String string;
-                Cursor _cursor1 = DBUtil.query(HistoryDao_Impl.this.db, _argIndex0, false, null);
+                Cursor _cursor = DBUtil.query(HistoryDao_Impl.this.db, _statement, false, null);
                 try {
-                    int _cursorIndexOfExpression = CursorUtil.getColumnIndexOrThrow(_cursor1, "expression");
-                    int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor1, "result");
-                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor1, "date");
+                    int _cursorIndexOfExpression = CursorUtil.getColumnIndexOrThrow(_cursor, "expression");
+                    int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     // The list is presized to the row count, so it is not regrown while reading.
-                    java.util.ArrayList<HistoryEntity> result = new java.util.ArrayList<>(_cursor1.getCount());
-                    while (_cursor1.moveToNext()) {
+                    java.util.ArrayList<HistoryEntity> result = new java.util.ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
                         // NULL columns map to null fields, and date is read as a long.
-                        string = !_cursor1.isNull(_cursorIndexOfExpression) ? _cursor1.getString(_cursorIndexOfExpression) : null;
-                        result.add(new HistoryEntity(string, !_cursor1.isNull(_cursorIndexOfResult) ? _cursor1.getString(_cursorIndexOfResult) : null, _cursor1.getLong(_cursorIndexOfDate)));
+                        string = !_cursor.isNull(_cursorIndexOfExpression) ? _cursor.getString(_cursorIndexOfExpression) : null;
+                        result.add(new HistoryEntity(string, !_cursor.isNull(_cursorIndexOfResult) ? _cursor.getString(_cursorIndexOfResult) : null, _cursor.getLong(_cursorIndexOfDate)));
                     }
                     return result;
                 } finally {
                     // The cursor closes even if a column lookup throws.
-                    _cursor1.close();
+                    _cursor.close();
                 }
             }
 
@@ -232,7 +232,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             public void finalize() {
                 // The query is released only when this callable is finalized, so it lives as long
                 // as the LiveData that holds it.
-                _argIndex0.release();
+                _statement.release();
             }
         };
         // The LiveData reruns computeFunction whenever the history table is invalidated; an
