@@ -178,13 +178,12 @@ public final class HistoryDao_Impl implements HistoryDao {
             @Override
             public Unit call() {
                 SupportSQLiteStatement _stmt = HistoryDao_Impl.this.preparedStmtOfDeleteHistoryByExpression.acquire();
-                String str = expression;
                 // Binding NULL makes "expression=?" false for every row in SQL, so a null
                 // expression deletes nothing.
-                if (str == null) {
+                if (expression == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindString(1, str);
+                    _stmt.bindString(1, expression);
                 }
                 HistoryDao_Impl.this.db.beginTransaction();
                 try {
