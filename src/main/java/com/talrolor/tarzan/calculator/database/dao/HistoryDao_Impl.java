@@ -207,7 +207,7 @@ public final class HistoryDao_Impl implements HistoryDao {
         Callable<List<HistoryEntity>> computeFunction = new Callable<List<HistoryEntity>>() {
             @Override
             public List<HistoryEntity> call() {
-                String string;
+                String expression;
                 Cursor _cursor = DBUtil.query(HistoryDao_Impl.this.db, _statement, false, null);
                 try {
                     int _cursorIndexOfExpression = CursorUtil.getColumnIndexOrThrow(_cursor, "expression");
@@ -217,8 +217,8 @@ public final class HistoryDao_Impl implements HistoryDao {
                     java.util.ArrayList<HistoryEntity> result = new java.util.ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // NULL columns map to null fields, and date is read as a long.
-                        string = !_cursor.isNull(_cursorIndexOfExpression) ? _cursor.getString(_cursorIndexOfExpression) : null;
-                        result.add(new HistoryEntity(string, !_cursor.isNull(_cursorIndexOfResult) ? _cursor.getString(_cursorIndexOfResult) : null, _cursor.getLong(_cursorIndexOfDate)));
+                        expression = !_cursor.isNull(_cursorIndexOfExpression) ? _cursor.getString(_cursorIndexOfExpression) : null;
+                        result.add(new HistoryEntity(expression, !_cursor.isNull(_cursorIndexOfResult) ? _cursor.getString(_cursorIndexOfResult) : null, _cursor.getLong(_cursorIndexOfDate)));
                     }
                     return result;
                 } finally {
