@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryEntityKt {
     @NotNull
-    public static final History toDomain(@NotNull HistoryEntity $this$toDomain) {
+    public static final History toDomain(@NotNull HistoryEntity entity) {
         // Fails on a null receiver before any getter is read.
-        Intrinsics.checkNotNullParameter($this$toDomain, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         // Argument order date, expression, result must match the History constructor.
-        return new History($this$toDomain.getDate(),$this$toDomain.getExpression(), $this$toDomain.getResult());
+        return new History(entity.getDate(),entity.getExpression(), entity.getResult());
     }
 }
