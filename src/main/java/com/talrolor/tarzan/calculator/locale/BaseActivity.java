@@ -32,7 +32,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     @Override
     public void attachBaseContext(@NotNull Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        ((LocaleHelperActivityDelegateImpl) localeDelegate).getClass();
+        localeDelegate.getClass();
         // Wrap before handing to super so resources resolve in the chosen locale from the first
         // lookup.
         super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(newBase));
@@ -50,7 +50,6 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     public AppCompatDelegate getDelegate() {
         // Built lazily on the first call and cached in the delegate, so every later call returns
         // the same wrapper around the first super delegate.
-        LocaleHelperActivityDelegate localeDelegate = this.localeDelegate;
         AppCompatDelegate delegate = super.getDelegate();
         Intrinsics.checkNotNullExpressionValue(delegate, "super.getDelegate()");
         return localeDelegate.getAppCompatDelegate(delegate);
@@ -58,7 +57,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        ((LocaleHelperActivityDelegateImpl) localeDelegate).getClass();
+        localeDelegate.getClass();
         // Lay the window out in the direction of the chosen locale
         localeDelegate.onCreate(this);
         // Layout direction is set before super.onCreate, so views inflated during creation already
@@ -69,7 +68,6 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        LocaleHelperActivityDelegateImpl localeDelegate = (LocaleHelperActivityDelegateImpl) this.localeDelegate;
         localeDelegate.getClass();
         // Remember the locale in effect when leaving, so onResume can detect a change made by
         // another screen.
@@ -79,7 +77,6 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        LocaleHelperActivityDelegateImpl localeDelegate = (LocaleHelperActivityDelegateImpl) this.localeDelegate;
         localeDelegate.getClass();
         // Only recreate when the default changed, which avoids a recreate loop on every resume.
         localeDelegate.onResumed(this);
@@ -92,7 +89,6 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
      */
     public void updateLocale(@NotNull Locale locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
-        LocaleHelperActivityDelegateImpl localeDelegate = (LocaleHelperActivityDelegateImpl) this.localeDelegate;
         localeDelegate.getClass();
         SharedPreferences sharedPreferences = getSharedPreferences(LocaleHelper.class.getName(), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
@@ -118,10 +114,9 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     @Override
     @NotNull
     public Context getApplicationContext() {
-        LocaleHelperActivityDelegate localeDelegate = this.localeDelegate;
         Context applicationContext = super.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
-        ((LocaleHelperActivityDelegateImpl) localeDelegate).getClass();
+        localeDelegate.getClass();
         // Returned as is, without LocaleHelper wrapping.
         return applicationContext;
     }
