@@ -25,7 +25,7 @@ public final class DBModule {
         Intrinsics.checkNotNullParameter(context, "context");
         // Every call builds a new Database object for the same name "calculator-plus-db". Changing
         // the name selects a different stored database.
-        return (Database)Room.databaseBuilder(context, Database.class, "calculator-plus-db").build();
+        return Room.databaseBuilder(context, Database.class, "calculator-plus-db").build();
     }
     
     @NotNull
