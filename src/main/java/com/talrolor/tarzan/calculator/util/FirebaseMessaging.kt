@@ -64,10 +64,10 @@ class FirebaseMessaging : FirebaseMessagingService() {
             sendNotification(data["title"], data["message"])
             broadcastNewNotification()
         } else if (remoteMessage.notification != null) {
-            val `object` = remoteMessage.notification
+            val notification = remoteMessage.notification
             // Without data, the notification payload is shown; a message with neither shows
             // nothing.
-            sendNotification(`object`.title, `object`.body)
+            sendNotification(notification.title, notification.body)
         }
     }
 
