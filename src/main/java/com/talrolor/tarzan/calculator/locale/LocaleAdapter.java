@@ -140,9 +140,8 @@ public final class LocaleAdapter extends ListAdapter<LocaleModel, LocaleAdapter.
          */
         public final void bind(@NotNull LocaleModel localeModel) {
             Intrinsics.checkNotNullParameter(localeModel, "localeModel");
-            LanguageItemBinding languageItemBinding = this.binding;
-            ImageView imageView = languageItemBinding.imgCheck;
-            Context context = languageItemBinding.getRoot().getContext();
+            ImageView imageView = this.binding.imgCheck;
+            Context context = this.binding.getRoot().getContext();
             boolean selected = false;
             if (context != null && new PrefUtil(context).getInt("locale_pos", 0) == getAdapterPosition()) {
                 selected = true;
