@@ -29,7 +29,6 @@ public class LocaleAwareApplication extends Application {
     @Override
     @NotNull
     public Context getApplicationContext() {
-        LocaleHelperApplicationDelegate localeAppDelegate = this.localeAppDelegate;
         Context applicationContext = super.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
         localeAppDelegate.getClass();
