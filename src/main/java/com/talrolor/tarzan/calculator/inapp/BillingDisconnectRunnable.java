@@ -14,8 +14,6 @@ public final class BillingDisconnectRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int action = this.action;
-      BaseActivity activity = this.activity;
       // 0 retries InAppActivity, 1 InAppSecondActivity, and any other value InAppThirdActivity.
       // activity must be the matching subclass, or the cast throws ClassCastException.
       switch (action) {

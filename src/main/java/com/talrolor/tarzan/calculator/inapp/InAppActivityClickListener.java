@@ -14,8 +14,6 @@ public final class InAppActivityClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      InAppActivity activity = this.activity;
       // Codes: 0 yearly, 1 three-month, 2 privacy policy, 3 terms, 4 proceed. Any other value,
       // negatives included, closes the screen.
       switch (action) {

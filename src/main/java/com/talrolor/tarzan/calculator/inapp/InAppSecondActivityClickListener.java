@@ -14,8 +14,6 @@ public final class InAppSecondActivityClickListener implements View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      InAppSecondActivity activity = this.activity;
       // Same codes as the first screen: 0 yearly, 1 three-month, 2 privacy policy, 3 terms, 4
       // proceed. Any other value, negatives included, closes the screen.
       switch (action) {

@@ -14,8 +14,6 @@ public final class InAppThirdActivityClickListener implements View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      InAppThirdActivity activity = this.activity;
       // Codes differ from the other screens: 0 closes, 1 claims the offer, 2 privacy. Any other
       // value, negatives included, goes to onPrivacyTwoClick.
       switch (action) {
