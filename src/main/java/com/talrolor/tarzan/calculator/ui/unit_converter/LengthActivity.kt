@@ -53,8 +53,7 @@ class LengthActivity : BaseActivity() {
 
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Length, 1)
+        imm.showSoftInput(binding.input1Length, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {

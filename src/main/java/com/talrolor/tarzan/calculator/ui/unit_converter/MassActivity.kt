@@ -54,8 +54,7 @@ class MassActivity : BaseActivity() {
     }
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Mass, 1)
+        imm.showSoftInput(binding.input1Mass, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {

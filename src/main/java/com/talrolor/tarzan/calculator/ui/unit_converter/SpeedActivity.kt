@@ -49,8 +49,7 @@ class SpeedActivity : BaseActivity() {
     }
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Speed, 1)
+        imm.showSoftInput(binding.input1Speed, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {

@@ -51,8 +51,7 @@ class StorageActivity : BaseActivity() {
 
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Storage, 1)
+        imm.showSoftInput(binding.input1Storage, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {

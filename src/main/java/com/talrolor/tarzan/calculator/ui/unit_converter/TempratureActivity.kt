@@ -39,8 +39,7 @@ class TempratureActivity : BaseActivity() {
 
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Temperature, 1)
+        imm.showSoftInput(binding.input1Temperature, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {

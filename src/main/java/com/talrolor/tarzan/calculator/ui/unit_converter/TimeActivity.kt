@@ -52,8 +52,7 @@ class TimeActivity : BaseActivity() {
 
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Time, 1)
+        imm.showSoftInput(binding.input1Time, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {

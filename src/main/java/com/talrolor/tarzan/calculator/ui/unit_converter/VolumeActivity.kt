@@ -57,8 +57,7 @@ class VolumeActivity : BaseActivity() {
 
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is SHOW_IMPLICIT.
-        imm.showSoftInput(binding.input1Volume, 1)
+        imm.showSoftInput(binding.input1Volume, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object {
