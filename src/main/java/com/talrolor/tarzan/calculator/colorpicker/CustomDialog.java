@@ -3,6 +3,7 @@ package com.talrolor.tarzan.calculator.colorpicker;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -17,7 +18,7 @@ public class CustomDialog extends AppCompatDialog {
     public CustomDialog(Context context, View view){
         super(context, 0);
         this.view = view;
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     @Override
