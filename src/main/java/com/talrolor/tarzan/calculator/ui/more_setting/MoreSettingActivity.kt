@@ -88,15 +88,15 @@ class MoreSettingActivity : BaseActivity() {
                 this,
                 AdIds.admobInterstitialIdHistory()
             ) {
-                val intent1 = Intent(this, HistoryActivity::class.java)
-                startActivity(intent1)
+                val historyIntent = Intent(this, HistoryActivity::class.java)
+                startActivity(historyIntent)
             }
         }
 
         binding.layoutLanguage.setOnClickListener {
-            val intent1 = Intent(this, LocaleActivity::class.java)
-            intent1.putExtra("launch_new_instance", true)
-            startActivity(intent1)
+            val languageIntent = Intent(this, LocaleActivity::class.java)
+            languageIntent.putExtra("launch_new_instance", true)
+            startActivity(languageIntent)
         }
 
 
@@ -135,10 +135,10 @@ class MoreSettingActivity : BaseActivity() {
 
     }
 
-    private fun showInterstitialAdSetting1() {
+    private fun openSettingsAfterInterstitial() {
         AdsManager.getInstance()?.loadAndShowInterstitial(this) {
-            val intent1 = Intent(this, Setting_Activity::class.java)
-            startActivity(intent1)
+            val settingsIntent = Intent(this, Setting_Activity::class.java)
+            startActivity(settingsIntent)
         }
     }
 
@@ -195,7 +195,7 @@ class MoreSettingActivity : BaseActivity() {
         binding.arrowBack.setOnClickListener {
             finish()
         }
-        binding.linearSettingDialog.setOnClickListener { showInterstitialAdSetting1() }
+        binding.linearSettingDialog.setOnClickListener { openSettingsAfterInterstitial() }
         binding.linearShare.setOnClickListener {
             shareApp()
         }
@@ -278,8 +278,8 @@ class MoreSettingActivity : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val i1 = Intent(applicationContext, MainActivityNew::class.java)
-        startActivity(i1)
+        val homeIntent = Intent(applicationContext, MainActivityNew::class.java)
+        startActivity(homeIntent)
         finish()
     }
 }
