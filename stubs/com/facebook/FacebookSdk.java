@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK: the members an R8-merged dispatcher names, with empty bodies; no job of this app reaches them.
+// Stand-in for the Facebook SDK: the members MainActivityCallbacks names, with empty bodies; no job of this app reaches them.
 package com.facebook;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK: the app-events feature switches an R8-merged dispatcher calls, with empty bodies; no job of this app reaches them.
+// Stand-in for the Facebook SDK: the app-events feature switches MainActivityCallbacks calls, with empty bodies; no job of this app reaches them.
 package com.facebook.appevents;
 
 public final class AppEventsManager$start$1 {

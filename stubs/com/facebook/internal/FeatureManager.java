@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK: only the feature-check callback type that an R8-merged dispatcher implements.
+// Stand-in for the Facebook SDK: only the feature-check callback type that MainActivityCallbacks implements.
 package com.facebook.internal;
 
 public final class FeatureManager {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK: the web-dialog click an R8-merged dispatcher calls, with an empty body; no job of this app reaches it.
+// Stand-in for the Facebook SDK: the web-dialog click ClickRouter calls, with an empty body; no job of this app reaches it.
 package com.facebook.internal;
 
 import android.view.View;
