@@ -14,7 +14,7 @@ public class AdLoader {
         this.adListener = adListener;
     }
 
-    /** Posts onAdFailedToLoad (code 3, "No fill.") to the ad listener, if one was set. */
+    /** Posts onAdFailedToLoad with a LoadAdError to the ad listener, if one was set. */
     public void loadAd(AdRequest request) {
         if (adListener == null) {
             return;

@@ -30,7 +30,7 @@ public class AdView extends FrameLayout {
         this.adListener = listener;
     }
 
-    /** Posts onAdFailedToLoad (code 3, "No fill.") to the listener set at the time the post runs. */
+    /** Posts onAdFailedToLoad with a LoadAdError to the listener set at the time the post runs. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
-    /** Posts onAdFailedToLoad (code 3, "No fill.") to the callback. */
+    /** Posts onAdFailedToLoad with a LoadAdError to the callback. */
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(

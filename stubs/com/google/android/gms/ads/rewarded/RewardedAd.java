@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public abstract class RewardedAd {
-    /** Posts onAdFailedToLoad (code 3, "No fill.") to the callback. */
+    /** Posts onAdFailedToLoad with a LoadAdError to the callback. */
     public static void load(Context context, String adUnitId, AdRequest request,
             RewardedAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(
