@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.util.Locale
 
-/** Job 16 (language) and the rules it rests on: first run, from settings, the next start. */
+/** The language choice and the rules it rests on: first run, from settings, the next start. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     private val localePrefs get() = RuntimeEnvironment.getApplication().getSharedPreferences(LocaleHelper::class.java.name, 0)
@@ -39,7 +39,7 @@ class LanguageTest {
         shadowOf(list.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<ImageView>(R.id.imgCheck).drawable).createdFromResId
 
     @Test
-    fun job16_firstRunChoiceIsStoredAppliedAndGoesOnToTheCalculator() {
+    fun firstRunChoiceIsStoredAppliedAndGoesOnToTheCalculator() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         idle()
         val first = shadowOf(launcher).nextStartedActivity

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: a push message arrives at the app's messaging service. */
+/** A push message arrives at the app's messaging service. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
 
@@ -50,7 +50,7 @@ class PushMessageTest {
             extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     @Test
-    fun job19_dataMessageShowsItsTitleAndTextAndOpensTheLauncher() {
+    fun dataMessageShowsItsTitleAndTextAndOpensTheLauncher() {
         val message = RemoteMessage.Builder("app").addData("title", "Sale").addData("message", "Half price").build()
         val notification = receive(message)!!
         assertEquals("Sale" to "Half price", notification.titleAndText())

@@ -78,7 +78,7 @@ class HistoryActivityTest {
     }
 
     @Test
-    fun job8_history() {
+    fun historyListsClearsAndDeletesRows() {
         save(older, newer)
         val activity = open()
         awaitRows(activity, 2)

@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11 (converters) and the conversion rules behind it. */
+/** The converters and the conversion rules behind them. */
 @RunWith(RobolectricTestRunner::class)
-class ConverterJobsTest {
+class ConverterTest {
 
     /** The four views of one converter screen, found by the ids its layout gives them. */
     private class Screen(val a: Activity, private val name: String) {
@@ -40,7 +40,7 @@ class ConverterJobsTest {
     }
 
     @Test
-    fun job11_bottomFollowsInputAndUnits_emptyStaysEmpty() {
+    fun bottomFollowsInputAndUnits_emptyStaysEmpty() {
         val mass = open(MassActivity::class.java, "mass")
         select(mass.unit2, 1) // Gram
         mass.type(mass.top, "2")

@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Job 17 (premium screens) and the licence rules it rests on, with the Play Billing stand-in. */
+/** The premium screens and the licence rules they rest on, with the Play Billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PremiumJobsTest {
+class PremiumTest {
 
     private val purchased = """{"purchaseToken":"t1","purchaseState":1}"""
     private val pending = """{"purchaseToken":"t2","purchaseState":2}"""
@@ -71,7 +71,7 @@ class PremiumJobsTest {
     }
 
     @Test
-    fun job17_premiumScreensPickPlanProceedOpenLinksAndClose() {
+    fun premiumScreensPickPlanProceedOpenLinksAndClose() {
         val main = open(MainActivityNew::class.java)
         click(main, R.id.premium)
         val first = shadowOf(main).nextStartedActivity

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10 (More features), 12 (colours) and 20 (rewarded dialog half). */
+/** More features, colours and the rewarded dialog. */
 @RunWith(RobolectricTestRunner::class)
-class MoreFeatureJobsTest {
+class MoreFeatureTest {
 
     @Before
     fun freshProcessState() {
@@ -49,7 +49,7 @@ class MoreFeatureJobsTest {
     }
 
     @Test
-    fun job10_cardsOpenTheirScreens_areaAndLengthStayLockedForFreeUser() {
+    fun cardsOpenTheirScreens_areaAndLengthStayLockedForFreeUser() {
         val a = open()
         val cards = listOf(
             a.binding.ageCalculator to BirthdayActivity::class.java,
@@ -96,7 +96,7 @@ class MoreFeatureJobsTest {
     }
 
     @Test
-    fun job12_backgroundAndTextColoursApplyPersistAndRefuseEachOther() {
+    fun backgroundAndTextColoursApplyPersistAndRefuseEachOther() {
         val a = open()
         fun pick(card: View, title: String, swatches: Int, position: Int) {
             card.performClick()
@@ -142,7 +142,7 @@ class MoreFeatureJobsTest {
     }
 
     @Test
-    fun job20_rewardedDialogPremiumOpensPremiumScreenAndCloseDismisses() {
+    fun rewardedDialogPremiumOpensPremiumScreenAndCloseDismisses() {
         val a = open()
         setOnline(a, true)
         openRewardedDialog(a).binding!!.btnPremium.performClick()

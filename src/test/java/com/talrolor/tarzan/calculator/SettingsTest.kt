@@ -28,12 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14 (more settings), 15 (settings screen), 18 (feedback) and the in-app update prompt. */
+/** More settings, the settings screen, feedback and the in-app update prompt. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
+class SettingsTest {
 
     @Test
-    fun job14_moreSettingRowsOpenTheirScreensWithTheSavedColours() {
+    fun moreSettingRowsOpenTheirScreensWithTheSavedColours() {
         val app = RuntimeEnvironment.getApplication()
         PrefUtil(app).setInt("textColor", Color.RED)
         PrefUtil(app).setInt("BackgroundColor", Color.BLUE)
@@ -77,7 +77,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job15_settingsRowsOpenHistoryPrivacyAndSetColours() {
+    fun settingsRowsOpenHistoryPrivacyAndSetColours() {
         val a = Robolectric.buildActivity(Setting_Activity::class.java).setup().get()
         a.requireViewById<View>(R.id.layoutCard1).performClick()
         assertEquals(HistoryActivity::class.java.name, nextStarted(a))
@@ -110,7 +110,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job18_feedbackSendsTheChosenOptionOrAsksForOne() {
+    fun feedbackSendsTheChosenOptionOrAsksForOne() {
         val a = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         a.requireViewById<View>(R.id.nextBtn).performClick()
         assertEquals("Please select one of the above feedback", ShadowToast.getTextOfLatestToast())

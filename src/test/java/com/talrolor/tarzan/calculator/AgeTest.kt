@@ -16,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13 (age) and the borrowing rule it uses. */
+/** The age calculator and the borrowing rule it uses. */
 @RunWith(RobolectricTestRunner::class)
-class AgeJobTest {
+class AgeTest {
 
     /** Opens the date dialog behind [field] and confirms the given date (month is 0-based). */
     private fun pick(field: View, year: Int, month: Int, day: Int) {
@@ -30,7 +30,7 @@ class AgeJobTest {
     }
 
     @Test
-    fun job13_ageFromBirthAndTodayDates() {
+    fun ageFromBirthAndTodayDates() {
         val b = Robolectric.buildActivity(BirthdayActivity::class.java).setup().get()
         b.binding.calculateAge.performClick()
         assertEquals("please select date of birth", ShadowToast.getTextOfLatestToast())
